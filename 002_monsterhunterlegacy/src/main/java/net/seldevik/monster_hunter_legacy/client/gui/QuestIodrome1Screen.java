@@ -1,0 +1,170 @@
+package net.seldevik.monster_hunter_legacy.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import java.util.HashMap;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.ImageButton;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.TranslatableComponent;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.seldevik.monster_hunter_legacy.MhlMod;
+import net.seldevik.monster_hunter_legacy.network.QuestIodrome1ButtonMessage;
+import net.seldevik.monster_hunter_legacy.procedures.QuestIodromeIsQuestDoneCheckingProcedure;
+import net.seldevik.monster_hunter_legacy.world.inventory.QuestIodrome1Menu;
+
+/**
+ * Quest sheet screen with the same layout and five buttons as the other quest screens. All
+ * positions are offsets from f_97735_ and f_97736_.
+ */
+public class QuestIodrome1Screen extends AbstractContainerScreen<QuestIodrome1Menu> {
+	/**
+	 * Static map shared with the menu class. Its fixed keys mean each init overwrites the earlier
+	 * screen's button entries instead of growing the map.
+	 */
+	private final static HashMap<String, Object> guistate = QuestIodrome1Menu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	ImageButton imagebutton_go_back_to_menu;
+	ImageButton imagebutton_quest_paper_slot;
+	ImageButton imagebutton_quest_paper_slot1;
+	ImageButton imagebutton_quest_paper_slot2;
+	ImageButton imagebutton_quest_paper_slot3;
+
+	public QuestIodrome1Screen(QuestIodrome1Menu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 357;
+		this.f_97727_ = 205;
+	}
+
+	@Override
+	public void m_6305_(PoseStack poseStack, int mouseX, int mouseY, float partialTicks) {
+		this.m_7333_(poseStack);
+		super.m_6305_(poseStack, mouseX, mouseY, partialTicks);
+		this.m_7025_(poseStack, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+		RenderSystem.m_157429_(1, 1, 1, 1);
+		RenderSystem.m_69478_();
+		RenderSystem.m_69453_();
+		// Draw order sets stacking: the board first, then the paper over it, then marks and icons.
+		// Each m_93133_ uses the texture set just before it.
+		RenderSystem.m_157456_(0, new ResourceLocation("mhl:textures/screens/quest_board.png"));
+		m_93133_(ms, this.f_97735_ - 2, this.f_97736_ + 8, 0, 0, 354, 195, 354, 195);
+
+		RenderSystem.m_157456_(0, new ResourceLocation("mhl:textures/screens/quest_paper_background.png"));
+		m_93133_(ms, this.f_97735_ + 75, this.f_97736_ + 2, 0, 0, 200, 200, 200, 200);
+
+		// Evaluated every frame, so the checked box shows as soon as the procedure turns true for
+		// this player.
+		if (QuestIodromeIsQuestDoneCheckingProcedure.execute(entity)) {
+			RenderSystem.m_157456_(0, new ResourceLocation("mhl:textures/screens/checkbox_quest_checked.png"));
+			m_93133_(ms, this.f_97735_ + 109, this.f_97736_ + 146, 0, 0, 30, 30, 30, 30);
+		}
+
+		RenderSystem.m_157456_(0, new ResourceLocation("mhl:textures/screens/iodrome_logo.png"));
+		m_93133_(ms, this.f_97735_ + 169, this.f_97736_ + 87, 0, 0, 16, 16, 16, 16);
+
+
+		// This star is 24 wide instead of 16, so it starts 4 further left. 165 + 12 = 177 is the
+		// same centre as a 16-wide icon at 169 + 8.
+		RenderSystem.m_157456_(0, new ResourceLocation("mhl:textures/screens/threat_level_star_2.png"));
+		m_93133_(ms, this.f_97735_ + 165, this.f_97736_ + 54, 0, 0, 24, 16, 24, 16);
+
+
+		RenderSystem.m_157456_(0, new ResourceLocation("mhl:textures/screens/berry_antidote.png"));
+		m_93133_(ms, this.f_97735_ + 170, this.f_97736_ + 105, 0, 0, 16, 16, 16, 16);
+
+
+		RenderSystem.m_69461_();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		// Key 256 is swallowed with true and never reaches super; other keys go on to super.
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	public void m_181908_() {
+		super.m_181908_();
+	}
+
+	@Override
+	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.mhl.quest_iodrome_1.label_monster"), 115F, 89F, -12829636);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.mhl.quest_iodrome_1.label_reward"), 115F, 107F, -12829636);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.mhl.quest_iodrome_1.label_villager_please_help_us"), 106F, 74F, -12829636);
+		this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.mhl.quest_iodrome_1.label_monster_title"), 133F, 44F, -11265253);
+	}
+
+	@Override
+	public void m_7379_() {
+		super.m_7379_();
+		// Reverses m_90926_(true) from m_7856_; the set and reset must stay together.
+		Minecraft.m_91087_().f_91068_.m_90926_(false);
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		this.f_96541_.f_91068_.m_90926_(true);
+		// The texture is 16 by 32, with two 16-pixel frames one above the other, 16 apart as the
+		// yDiff argument says.
+		imagebutton_go_back_to_menu = new ImageButton(this.f_97735_ + 227, this.f_97736_ + 87, 16, 16, 0, 0, 16, new ResourceLocation("mhl:textures/screens/atlas/imagebutton_go_back_to_menu.png"), 16, 32, e -> {
+			// The index is sent to the server and also handled locally. Keep both values equal and
+			// in creation order, 0 to 4.
+			MhlMod.PACKET_HANDLER.sendToServer(new QuestIodrome1ButtonMessage(0, x, y, z));
+			QuestIodrome1ButtonMessage.handleButtonAction(entity, 0, x, y, z);
+		});
+		guistate.put("button:imagebutton_go_back_to_menu", imagebutton_go_back_to_menu);
+		this.m_142416_(imagebutton_go_back_to_menu);
+
+		// Slot buttons sit at x + 259 and are spaced 27 apart vertically: 44, 71, 98, 125.
+		imagebutton_quest_paper_slot = new ImageButton(this.f_97735_ + 259, this.f_97736_ + 44, 16, 16, 0, 0, 16, new ResourceLocation("mhl:textures/screens/atlas/imagebutton_quest_paper_slot.png"), 16, 32, e -> {
+			MhlMod.PACKET_HANDLER.sendToServer(new QuestIodrome1ButtonMessage(1, x, y, z));
+			QuestIodrome1ButtonMessage.handleButtonAction(entity, 1, x, y, z);
+		});
+		guistate.put("button:imagebutton_quest_paper_slot", imagebutton_quest_paper_slot);
+		this.m_142416_(imagebutton_quest_paper_slot);
+
+		imagebutton_quest_paper_slot1 = new ImageButton(this.f_97735_ + 259, this.f_97736_ + 71, 16, 16, 0, 0, 16, new ResourceLocation("mhl:textures/screens/atlas/imagebutton_quest_paper_slot1.png"), 16, 32, e -> {
+			MhlMod.PACKET_HANDLER.sendToServer(new QuestIodrome1ButtonMessage(2, x, y, z));
+			QuestIodrome1ButtonMessage.handleButtonAction(entity, 2, x, y, z);
+		});
+		guistate.put("button:imagebutton_quest_paper_slot1", imagebutton_quest_paper_slot1);
+		this.m_142416_(imagebutton_quest_paper_slot1);
+
+		imagebutton_quest_paper_slot2 = new ImageButton(this.f_97735_ + 259, this.f_97736_ + 98, 16, 16, 0, 0, 16, new ResourceLocation("mhl:textures/screens/atlas/imagebutton_quest_paper_slot2.png"), 16, 32, e -> {
+			MhlMod.PACKET_HANDLER.sendToServer(new QuestIodrome1ButtonMessage(3, x, y, z));
+			QuestIodrome1ButtonMessage.handleButtonAction(entity, 3, x, y, z);
+		});
+		guistate.put("button:imagebutton_quest_paper_slot2", imagebutton_quest_paper_slot2);
+		this.m_142416_(imagebutton_quest_paper_slot2);
+
+		imagebutton_quest_paper_slot3 = new ImageButton(this.f_97735_ + 259, this.f_97736_ + 125, 16, 16, 0, 0, 16, new ResourceLocation("mhl:textures/screens/atlas/imagebutton_quest_paper_slot3.png"), 16, 32, e -> {
+			MhlMod.PACKET_HANDLER.sendToServer(new QuestIodrome1ButtonMessage(4, x, y, z));
+			QuestIodrome1ButtonMessage.handleButtonAction(entity, 4, x, y, z);
+		});
+		guistate.put("button:imagebutton_quest_paper_slot3", imagebutton_quest_paper_slot3);
+		this.m_142416_(imagebutton_quest_paper_slot3);
+	}
+}

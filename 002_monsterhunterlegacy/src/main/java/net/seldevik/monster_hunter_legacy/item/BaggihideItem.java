@@ -1,0 +1,14 @@
+package net.seldevik.monster_hunter_legacy.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+import net.seldevik.monster_hunter_legacy.init.MhlModTabs;
+
+/**
+ * Plain material with no overrides; m_41487_ gets 64.
+ */
+public class BaggihideItem extends Item {
+	public BaggihideItem() {
+		super(new Item.Properties().m_41491_(MhlModTabs.TAB_MHL).m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+}

@@ -1,0 +1,107 @@
+package net.seldevik.monster_hunter_legacy.procedures;
+
+import java.util.Comparator;
+import java.util.List;
+import java.util.Random;
+import java.util.stream.Collectors;
+
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+import net.seldevik.monster_hunter_legacy.entity.ArzurosEntity;
+import net.seldevik.monster_hunter_legacy.init.MhlModParticleTypes;
+
+/**
+ * Charge hit 1.5 blocks ahead. Unlike the tackle it plays no sound and rolls no STUN, and it sends
+ * particles only after the push.
+ */
+public class ArzuroschargeProcedure {
+	public static void execute(LevelAccessor world, double x, double z, Entity entity) {
+		if (entity == null)
+			return;
+		double X_direct = 0;
+		double Z_direct = 0;
+		double Y_direct = 0;
+		double range = 0;
+		double reduction_ratio = 0;
+		double effective_reduction = 0;
+		double toughness_reduction = 0;
+		double raw_damage = 0;
+		double armor_reduction = 0;
+		double damage_taken = 0;
+		range = 1.5;
+		X_direct = x + entity.m_20154_().f_82479_ * range;
+		Z_direct = z + entity.m_20154_().f_82481_ * range;
+		{
+			raw_damage = 5;
+		}
+		{
+			// The box is centred 1.5 above entity's height and grown by 2. It is sorted
+			// nearest-first, so hits land in order of distance.
+			final Vec3 _center = new Vec3(X_direct, (entity.m_20186_() + 1.5), Z_direct);
+			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2), e -> true).stream().sorted(new Object() {
+				Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
+					return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
+				}
+			}.compareDistOf(_center.f_82479_, _center.f_82480_, _center.f_82481_)).collect(Collectors.toList());
+			for (Entity entityiterator : _entfound) {
+				if ((entity != entityiterator) && !(entityiterator instanceof ArzurosEntity) && (entityiterator instanceof LivingEntity)) {
+					// Damage reduction from the target's armor and armor toughness
+					armor_reduction = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22284_).m_22115_() : 0) / 5.0d;
+					toughness_reduction = 4 * raw_damage / (Math.min((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22285_).m_22115_() : 0), 20) + 8);
+					// With raw_damage 5 and toughness 20, toughness_reduction is 20 / 28 ≈ 0.71.
+					// Armor 20 gives max(4, 19.29) = 19.29, a ratio of ≈ 0.77 and ≈ 1.14 damage.
+					// Toughness above 20 counts as 20.
+					effective_reduction = Math.min(20, Math.max(armor_reduction, (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22284_).m_22115_() : 0) - toughness_reduction));
+					reduction_ratio = effective_reduction / 25.0d;
+					damage_taken = raw_damage * (1 - reduction_ratio);
+					entityiterator.m_6469_(DamageSource.f_19318_, (float) damage_taken);
+					{
+						// The ItemStack.f_41583_ fallback is never reached past the LivingEntity
+						// guard. Each slot rolls on its own.
+						ItemStack _ist = (entityiterator instanceof LivingEntity _livingEntity ? _livingEntity.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_);
+						if (_ist.m_41629_(1, new Random(), null)) {
+							_ist.m_41774_(1);
+							_ist.m_41721_(0);
+						}
+					}
+					{
+						ItemStack _ist = (entityiterator instanceof LivingEntity _livingEntity ? _livingEntity.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_);
+						if (_ist.m_41629_(1, new Random(), null)) {
+							_ist.m_41774_(1);
+							_ist.m_41721_(0);
+						}
+					}
+					{
+						ItemStack _ist = (entityiterator instanceof LivingEntity _livingEntity ? _livingEntity.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+						if (_ist.m_41629_(1, new Random(), null)) {
+							_ist.m_41774_(1);
+							_ist.m_41721_(0);
+						}
+					}
+					{
+						ItemStack _ist = (entityiterator instanceof LivingEntity _livingEntity ? _livingEntity.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
+						if (_ist.m_41629_(1, new Random(), null)) {
+							_ist.m_41774_(1);
+							_ist.m_41721_(0);
+						}
+					}
+					// The push is 0.35 times m_20154_'s horizontal components plus 0.25 upward.
+					// Components (0, 1) give (0, 0.25, 0.35).
+					entityiterator.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 0.35, 0.25, entity.m_20154_().f_82481_ * 0.35));
+					// Emitted at the target's position with count 10, after the push has been set.
+					if (world instanceof ServerLevel _level)
+						_level.m_8767_((SimpleParticleType) (MhlModParticleTypes.HITKNOCK.get()), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 10, 1, 2, 1, 0);
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,24 @@
+package net.seldevik.monster_hunter_legacy.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.Material;
+import net.seldevik.monster_hunter_legacy.init.MhlModBlocks;
+
+public class FiredouseberryRightclickedOnBlockProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, BlockState blockstate, ItemStack itemstack) {
+		// The two material checks are independent. A match on either places stage 0 one block
+		// above, replacing whatever is there, and uses one item. Flag 3 updates neighbours and
+		// clients.
+		if ((blockstate).m_60767_() == Material.f_76314_) {
+			world.m_7731_(new BlockPos(x, y + 1, z), MhlModBlocks.FIREDOUSESTAGE_0.get().m_49966_(), 3);
+			itemstack.m_41774_(1);
+		}
+		if ((blockstate).m_60767_() == Material.f_76315_) {
+			world.m_7731_(new BlockPos(x, y + 1, z), MhlModBlocks.FIREDOUSESTAGE_0.get().m_49966_(), 3);
+			itemstack.m_41774_(1);
+		}
+	}
+}

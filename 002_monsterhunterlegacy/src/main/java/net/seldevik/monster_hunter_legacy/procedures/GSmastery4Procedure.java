@@ -1,0 +1,15 @@
+package net.seldevik.monster_hunter_legacy.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class GSmastery4Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// Exact match only: a stored 4.5 or 5 returns false.
+		if ((entity.getPersistentData().m_128459_("GS_level")) == 4) {
+			return true;
+		}
+		return false;
+	}
+}

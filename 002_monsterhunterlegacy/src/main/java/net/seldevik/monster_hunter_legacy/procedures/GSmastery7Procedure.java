@@ -1,0 +1,15 @@
+package net.seldevik.monster_hunter_legacy.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class GSmastery7Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// Exact match only: a stored 7.5 or 8 returns false.
+		if ((entity.getPersistentData().m_128459_("GS_level")) == 7) {
+			return true;
+		}
+		return false;
+	}
+}

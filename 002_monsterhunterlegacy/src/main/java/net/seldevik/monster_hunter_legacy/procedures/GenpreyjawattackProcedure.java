@@ -1,0 +1,104 @@
+package net.seldevik.monster_hunter_legacy.procedures;
+
+import java.util.Comparator;
+import java.util.List;
+import java.util.Random;
+import java.util.stream.Collectors;
+
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+import net.seldevik.monster_hunter_legacy.entity.GendromeEntity;
+import net.seldevik.monster_hunter_legacy.entity.GenpreyEntity;
+import net.seldevik.monster_hunter_legacy.init.MhlModMobEffects;
+import net.seldevik.monster_hunter_legacy.init.MhlModParticleTypes;
+
+/**
+ * The jaw attack deals DMG 2 within 1 of a point 1.3 ahead of and 1 above the caster. It skips the
+ * caster, GenpreyEntity and GendromeEntity.
+ */
+public class GenpreyjawattackProcedure {
+	public static void execute(LevelAccessor world, double x, double z, Entity entity) {
+		if (entity == null)
+			return;
+		double DMG = 0;
+		double X_direct = 0;
+		double Z_direct = 0;
+		double DMGR = 0;
+		double UB_NEO = 0;
+		double DMGR2 = 0;
+		double DMG_TAKEN = 0;
+		X_direct = x + entity.m_20154_().f_82479_ * 1.3;
+		Z_direct = z + entity.m_20154_().f_82481_ * 1.3;
+		DMG = 2;
+		Vec3 _center = new Vec3(X_direct, entity.m_20186_() + 1, Z_direct);
+		List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1), e -> true).stream()
+				.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
+		for (Entity entityiterator : _entfound) {
+			if ((((entity != entityiterator) && !(entityiterator instanceof GenpreyEntity)) && !(entityiterator instanceof GendromeEntity))
+					&& !(entityiterator instanceof ItemEntity) && entityiterator instanceof LivingEntity) {
+				// reduce the damage by the target's armor and armor toughness
+				DMGR = (((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() / 5);
+				// With DMG 2, armor 20 and toughness 8, UB_NEO = 8 / 16 = 0.5, DMGR2 = min(20,
+				// 19.5) / 25 = 0.78 and DMG_TAKEN = 0.44.
+				UB_NEO = 4 * DMG / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22115_(), 20) + 8);
+				DMGR2 = (Math.min(20, Math.max(DMGR, ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() - UB_NEO)) / 25);
+				DMG_TAKEN = DMG * (1 - DMGR2);
+				// Each target gets its own 30% roll for SCHOKED, lasting 15 ticks at amplifier 1,
+				// applied before the damage.
+				if (Math.random() < 0.3) {
+					if (entityiterator instanceof LivingEntity _entity)
+						_entity.m_7292_(new MobEffectInstance(MhlModMobEffects.SCHOKED.get(), 15, 1, false, false));
+				}
+				// The particles are spawned before the m_6469_ call and do not depend on its
+				// result.
+				if (world instanceof ServerLevel _level)
+					_level.m_8767_((SimpleParticleType) (MhlModParticleTypes.HITSHARP.get()), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 3, 1, 2, 1, 0);
+				entityiterator.m_6469_(DamageSource.f_19318_, (float) DMG_TAKEN);
+				{
+					// The LivingEntity branch is always taken, so the empty-stack fallback is
+					// never reached.
+					ItemStack _ist = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_);
+					if (_ist.m_41629_(1, new Random(), null)) {
+						_ist.m_41774_(1);
+						_ist.m_41721_(0);
+					}
+				}
+				{
+					ItemStack _ist = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_);
+					if (_ist.m_41629_(1, new Random(), null)) {
+						_ist.m_41774_(1);
+						_ist.m_41721_(0);
+					}
+				}
+				{
+					ItemStack _ist = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+					if (_ist.m_41629_(1, new Random(), null)) {
+						_ist.m_41774_(1);
+						_ist.m_41721_(0);
+					}
+				}
+				{
+					ItemStack _ist = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
+					if (_ist.m_41629_(1, new Random(), null)) {
+						_ist.m_41774_(1);
+						_ist.m_41721_(0);
+					}
+				}
+				// Knockback uses the caster's facing components scaled by 0.35, with a fixed 0.25
+				// vertical part.
+				entityiterator.m_20256_(new Vec3((entity.m_20154_().f_82479_ * 0.35), 0.25, (entity.m_20154_().f_82481_ * 0.35)));
+			}
+		}
+	}
+}

@@ -1,0 +1,133 @@
+package net.seldevik.monster_hunter_legacy.procedures;
+
+import java.util.Comparator;
+import java.util.List;
+import java.util.Random;
+import java.util.stream.Collectors;
+
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+import net.seldevik.monster_hunter_legacy.entity.BaggiEntity;
+import net.seldevik.monster_hunter_legacy.init.MhlModParticleTypes;
+
+/**
+ * Claw swipe: damages every living entity near a point just ahead of the attacker and pushes it
+ * along the attacker's m_20154_.
+ */
+public class GreatbaggiclawattackProcedure {
+	/**
+	 * There is no y parameter, so the height comes from the attacker's m_20186_.
+	 */
+	public static void execute(LevelAccessor world, double x, double z, Entity entity) {
+		if (entity == null)
+			return;
+		double X_direct = 0;
+		double Z_direct = 0;
+		double range = 0;
+		double raw_damage = 0;
+		double armor_reduction = 0;
+		double toughness_reduction = 0;
+		double effective_reduction = 0;
+		double reduction_ratio = 0;
+		double damage_taken = 0;
+		range = 1.5;
+		// The hit point is 1.5 blocks along m_20154_. At x = 10 with x-component 0.6, X_direct =
+		// 10.9.
+		X_direct = x + (entity.m_20154_().f_82479_) * range;
+		Z_direct = z + (entity.m_20154_().f_82481_) * range;
+		raw_damage = 3;
+		{
+			final Vec3 _center = new Vec3(X_direct, (entity.m_20186_() + 1.5), Z_direct);
+			// A point box inflated by 2 becomes a 4-block cube around the centre. Sorting puts the
+			// nearest entities first.
+			List<Entity> _entfound = world
+					.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2), e -> true).stream()
+					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
+					.collect(Collectors.toList());
+			for (Entity entityiterator : _entfound) {
+				// The attacker and any BaggiEntity are skipped, and non-living entities fall
+				// through untouched.
+				if ((!(entity == entityiterator)) && (!(entityiterator instanceof BaggiEntity))) {
+					if (entityiterator instanceof LivingEntity) {
+						// The locals are reassigned for every target, so nothing carries over
+						// between entities.
+						armor_reduction = (((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_)
+								.m_22115_()) / 5;
+						toughness_reduction = 4 * raw_damage
+								/ (Math.min(
+										(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22115_()), 20)
+										+ 8);
+						// Worked example with armour 10 and toughness 0: 10/5 = 2 and 4*3/8 = 1.5.
+						// Then max(2, 8.5) = 8.5, capped at 20.
+						effective_reduction = Math.min(20,
+								Math.max(armor_reduction, ((((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_)
+										.m_22115_()) - toughness_reduction)));
+						reduction_ratio = effective_reduction / 25;
+						// Continuing: ratio 8.5/25 = 0.34, so damage is 3 * 0.66 = 1.98. Armour 20
+						// with toughness 8 gives 19.25/25 = 0.77 and 0.69 damage.
+						damage_taken = raw_damage * (1 - reduction_ratio);
+						entityiterator.m_6469_(DamageSource.f_19318_, (float) damage_taken);
+						{
+							// Feet, legs, chest and head each get the same handling, with a fresh
+							// Random each time.
+							ItemStack _ist = (entityiterator instanceof LivingEntity)
+									? ((LivingEntity) entityiterator).m_6844_(EquipmentSlot.FEET)
+									: ItemStack.f_41583_;
+							if (_ist.m_41629_(1, new Random(), null)) {
+								_ist.m_41774_(1);
+								_ist.m_41721_(0);
+							}
+						}
+						{
+							ItemStack _ist = (entityiterator instanceof LivingEntity)
+									? ((LivingEntity) entityiterator).m_6844_(EquipmentSlot.LEGS)
+									: ItemStack.f_41583_;
+							if (_ist.m_41629_(1, new Random(), null)) {
+								_ist.m_41774_(1);
+								_ist.m_41721_(0);
+							}
+						}
+						{
+							ItemStack _ist = (entityiterator instanceof LivingEntity)
+									? ((LivingEntity) entityiterator).m_6844_(EquipmentSlot.CHEST)
+									: ItemStack.f_41583_;
+							if (_ist.m_41629_(1, new Random(), null)) {
+								_ist.m_41774_(1);
+								_ist.m_41721_(0);
+							}
+						}
+						{
+							ItemStack _ist = (entityiterator instanceof LivingEntity)
+									? ((LivingEntity) entityiterator).m_6844_(EquipmentSlot.HEAD)
+									: ItemStack.f_41583_;
+							if (_ist.m_41629_(1, new Random(), null)) {
+								_ist.m_41774_(1);
+								_ist.m_41721_(0);
+							}
+						}
+						// The horizontal part scales the attacker's m_20154_ by 0.35 while the
+						// vertical part stays 0.25. Facing (1, 0, 0) gives (0.35, 0.25, 0).
+						entityiterator
+								.m_20256_(new Vec3(0.35 * (entity.m_20154_().f_82479_), (0.25), 0.35
+										* (entity.m_20154_().f_82481_)));
+						// Particles are sent only when the level is a ServerLevel.
+						if (world instanceof ServerLevel _level)
+							_level.m_8767_(
+									(SimpleParticleType) (MhlModParticleTypes.HITSHARP.get()), entityiterator
+											.m_20185_(),
+									entityiterator.m_20186_(), entityiterator.m_20189_(), 10, 1, 2, 1, 0);
+					}
+				}
+			}
+		}
+	}
+}

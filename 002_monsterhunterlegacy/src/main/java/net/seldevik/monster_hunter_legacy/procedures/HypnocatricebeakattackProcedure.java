@@ -1,0 +1,110 @@
+package net.seldevik.monster_hunter_legacy.procedures;
+
+import java.util.Comparator;
+import java.util.List;
+import java.util.Random;
+import java.util.stream.Collectors;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+import net.seldevik.monster_hunter_legacy.init.MhlModParticleTypes;
+
+public class HypnocatricebeakattackProcedure {
+    /**
+     * There is no y parameter. The hit height comes from the entity's own m_20186_ plus one.
+     */
+    public static void execute(LevelAccessor world, double x, double z, Entity entity) {
+        if (entity == null)
+            return;
+        double Z_direct = 0;
+        double range = 0;
+        double X_direct = 0;
+        double reduction_ratio = 0;
+        double effective_reduction = 0;
+        double toughness_reduction = 0;
+        double raw_damage = 0;
+        double armor_reduction = 0;
+        double damage_taken = 0;
+        range = 3;
+        // The hit centre is offset from x and z along the entity's m_20154_ vector, scaled by
+        // range. For example, x=10 with a vector x-part of 1 gives X_direct=13.
+        X_direct = x + entity.m_20154_().f_82479_ * range;
+        Z_direct = z + entity.m_20154_().f_82481_ * range;
+        raw_damage = 5;
+        {
+            Vec3 _center = new Vec3(X_direct, entity.m_20186_() + 1, Z_direct);
+            // The box reaches 1.5 each way from the centre, so it is a 3-wide cube. The sort only
+            // sets the hit order, because each target is handled on its own.
+            List<Entity> _entfound = world
+                    .m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.5), e -> true).stream()
+                    .sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
+                    .collect(Collectors.toList());
+            for (Entity entityiterator : _entfound) {
+                // The attacker never hits itself, and non-living entities are ignored.
+                if (!(entity == entityiterator) && (entityiterator instanceof LivingEntity)) {
+                    // Damage reduced by the target's armor and armor toughness
+                    armor_reduction = ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() / 5;
+                    // Toughness is capped at 20, so the divisor stays between 8 and 28. For
+                    // example, with raw 5, armor 10 and toughness 0: 20/8=2.5, reduction max(2,
+                    // 7.5)=7.5, ratio 0.3, damage 3.5.
+                    toughness_reduction = 4 * raw_damage / (Math.min(
+                            ((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22115_(), 20) + 8);
+                    // Capping the reduction at 20 caps the ratio at 0.8, so a target always takes
+                    // at least 20% of raw damage (1 of 5).
+                    effective_reduction = Math.min(20, Math.max(armor_reduction,
+                            ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_()
+                                    - toughness_reduction));
+                    reduction_ratio = effective_reduction / 25;
+                    damage_taken = raw_damage * (1 - reduction_ratio);
+                    if (world instanceof ServerLevel _level)
+                        _level.m_8767_(MhlModParticleTypes.HITSHARP.get(), entityiterator.m_20185_(),
+                                entityiterator.m_20186_(), entityiterator.m_20189_(), 3, 1, 2, 1, 1);
+                    entityiterator.m_6469_(DamageSource.f_19318_, (float) damage_taken);
+                    entityiterator.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 0.35, 0.25,
+                            entity.m_20154_().f_82481_ * 0.35));
+                    // Wear down each armor piece by one point
+                    if (((entityiterator instanceof LivingEntity
+                            _livEnt2 ? _livEnt2.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_))
+                            .m_41629_(1, new Random(), null)) {
+                        (entityiterator instanceof LivingEntity _livEnt2
+                                ? _livEnt2.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41774_(1);
+                        (entityiterator instanceof LivingEntity _livEnt2
+                                ? _livEnt2.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41721_(0);
+                    }
+                    if (((entityiterator instanceof LivingEntity
+                            _livEnt2 ? _livEnt2.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_))
+                            .m_41629_(1, new Random(), null)) {
+                        (entityiterator instanceof LivingEntity _livEnt2
+                                ? _livEnt2.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41774_(1);
+                        (entityiterator instanceof LivingEntity _livEnt2
+                                ? _livEnt2.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41721_(0);
+                    }
+                    if (((entityiterator instanceof LivingEntity
+                            _livEnt2 ? _livEnt2.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_))
+                            .m_41629_(1, new Random(), null)) {
+                        (entityiterator instanceof LivingEntity _livEnt2
+                                ? _livEnt2.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41774_(1);
+                        (entityiterator instanceof LivingEntity _livEnt2
+                                ? _livEnt2.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41721_(0);
+                    }
+                    if (((entityiterator instanceof LivingEntity
+                            _livEnt2 ? _livEnt2.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_))
+                            .m_41629_(1, new Random(), null)) {
+                        (entityiterator instanceof LivingEntity _livEnt2
+                                ? _livEnt2.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41774_(1);
+                        (entityiterator instanceof LivingEntity _livEnt2
+                                ? _livEnt2.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41721_(0);
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package net.seldevik.monster_hunter_legacy.procedures;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.ItemTags;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+
+/**
+ * Middle stage: the tagged held stack needs Longsword_Ready of 15 or more, so this implies stage
+ * 1.
+ */
+public class LongswordReady2Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("mhl:mhl_longsword")))
+				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Longsword_Ready") >= 15) {
+			return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,23 @@
+package net.seldevik.monster_hunter_legacy.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.Material;
+import net.seldevik.monster_hunter_legacy.init.MhlModBlocks;
+
+public class NullberryrightclickonablockProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, BlockState blockstate, ItemStack itemstack) {
+		// The stage-0 block goes one above the clicked block. The two material checks cannot both
+		// match, so at most one block is placed and one item used.
+		if (blockstate.m_60767_() == Material.f_76314_) {
+			world.m_7731_(new BlockPos(x, y + 1, z), MhlModBlocks.NULLBERRYSTAGE_0.get().m_49966_(), 3);
+			itemstack.m_41774_(1);
+		}
+		if (blockstate.m_60767_() == Material.f_76315_) {
+			world.m_7731_(new BlockPos(x, y + 1, z), MhlModBlocks.NULLBERRYSTAGE_0.get().m_49966_(), 3);
+			itemstack.m_41774_(1);
+		}
+	}
+}

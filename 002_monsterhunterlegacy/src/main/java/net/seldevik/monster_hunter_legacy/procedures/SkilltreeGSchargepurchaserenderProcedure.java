@@ -1,0 +1,12 @@
+package net.seldevik.monster_hunter_legacy.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class SkilltreeGSchargepurchaserenderProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// True until the "GS_charge_1" persistent flag is set. An absent key counts as unset.
+		return (!entity.getPersistentData().m_128471_("GS_charge_1")) == true;
+	}
+}
