@@ -1,12 +1,20 @@
 package net.seldevik.monster_hunter_legacy;
 
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.network.NetworkEvent;
@@ -17,6 +25,7 @@ import net.seldevik.monster_hunter_legacy.init.MhlModBlocks;
 import net.seldevik.monster_hunter_legacy.init.MhlModEnchantments;
 import net.seldevik.monster_hunter_legacy.init.MhlModEntities;
 import net.seldevik.monster_hunter_legacy.init.MhlModFeatures;
+import net.seldevik.monster_hunter_legacy.init.MhlModFluidTypes;
 import net.seldevik.monster_hunter_legacy.init.MhlModFluids;
 import net.seldevik.monster_hunter_legacy.init.MhlModItems;
 import net.seldevik.monster_hunter_legacy.init.MhlModMobEffects;
@@ -42,6 +51,7 @@ public class MhlMod {
         MhlModItems.REGISTRY.register(bus);
         MhlModEntities.REGISTRY.register(bus);
         MhlModFeatures.REGISTRY.register(bus);
+        MhlModFluidTypes.REGISTRY.register(bus);
         MhlModFluids.REGISTRY.register(bus);
         MhlModEnchantments.REGISTRY.register(bus);
         MhlModMobEffects.REGISTRY.register(bus);
@@ -49,6 +59,7 @@ public class MhlMod {
         MhlModParticleTypes.REGISTRY.register(bus);
 
         GeckoLib.initialize();
+        MinecraftForge.EVENT_BUS.register(this);
     }
 
     private static final String PROTOCOL_VERSION = "1";
@@ -77,4 +88,23 @@ public class MhlMod {
         messageID++;
     }
 
+    private static final Collection<AbstractMap.SimpleEntry<Runnable, Integer>> workQueue = new ConcurrentLinkedQueue<>();
+
+    public static void queueServerWork(int tick, Runnable action) {
+        workQueue.add(new AbstractMap.SimpleEntry<>(action, tick));
+    }
+
+    @SubscribeEvent
+    public void tick(TickEvent.ServerTickEvent event) {
+        if (event.phase == TickEvent.Phase.END) {
+            List<AbstractMap.SimpleEntry<Runnable, Integer>> actions = new ArrayList<>();
+            workQueue.forEach(work -> {
+                work.setValue(work.getValue() - 1);
+                if (work.getValue() == 0)
+                    actions.add(work);
+            });
+            actions.forEach(e -> e.getKey().run());
+            workQueue.removeAll(actions);
+        }
+    }
 }

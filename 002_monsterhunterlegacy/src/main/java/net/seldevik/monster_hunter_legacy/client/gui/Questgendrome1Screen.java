@@ -16,6 +16,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.Questgendrome1ButtonMessage;
+import net.seldevik.monster_hunter_legacy.procedures.QuestgendromeisquestdoneckeckingProcedure;
 import net.seldevik.monster_hunter_legacy.world.inventory.Questgendrome1Menu;
 
 /**
@@ -71,6 +72,10 @@ public class Questgendrome1Screen extends AbstractContainerScreen<Questgendrome1
         this.m_93133_(ms, this.f_97735_ + 169, this.f_97736_ + 105, 0, 0, 16, 16, 16, 16);
         RenderSystem.m_157456_(0, new ResourceLocation("mhl:textures/screens/gendrome_logo.png"));
         this.m_93133_(ms, this.f_97735_ + 169, this.f_97736_ + 87, 0, 0, 16, 16, 16, 16);
+        if (QuestgendromeisquestdoneckeckingProcedure.execute(entity)) {
+            RenderSystem.m_157456_(0, new ResourceLocation("mhl:textures/screens/checkbox_quest_checked.png"));
+            this.m_93133_(ms, this.f_97735_ + 109, this.f_97736_ + 146, 0, 0, 30, 30, 30, 30);
+        }
         RenderSystem.m_69461_();
     }
 

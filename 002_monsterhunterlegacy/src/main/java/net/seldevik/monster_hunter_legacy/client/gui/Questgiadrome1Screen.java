@@ -16,6 +16,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.Questgiadrome1ButtonMessage;
+import net.seldevik.monster_hunter_legacy.procedures.QuestgiadromeisquestdonecheckingProcedure;
 import net.seldevik.monster_hunter_legacy.world.inventory.Questgiadrome1Menu;
 
 /**
@@ -83,6 +84,10 @@ public class Questgiadrome1Screen extends AbstractContainerScreen<Questgiadrome1
 		RenderSystem.m_157456_(0, new ResourceLocation("mhl:textures/screens/giadrome_logo.png"));
 		this.m_93133_(ms, this.f_97735_ + 169, this.f_97736_ + 87, 0, 0, 16, 16, 16, 16);
 
+		if (QuestgiadromeisquestdonecheckingProcedure.execute(entity)) {
+			RenderSystem.m_157456_(0, new ResourceLocation("mhl:textures/screens/checkbox_quest_checked.png"));
+			this.m_93133_(ms, this.f_97735_ + 109, this.f_97736_ + 146, 0, 0, 30, 30, 30, 30);
+		}
 		RenderSystem.m_69461_();
 	}
 

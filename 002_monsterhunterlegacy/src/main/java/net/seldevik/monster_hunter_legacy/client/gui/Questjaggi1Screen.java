@@ -16,6 +16,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.Questjaggi1ButtonMessage;
+import net.seldevik.monster_hunter_legacy.procedures.QuestjaggiisquestdonecheckingProcedure;
 import net.seldevik.monster_hunter_legacy.world.inventory.Questjaggi1Menu;
 
 /**
@@ -81,6 +82,10 @@ public class Questjaggi1Screen extends AbstractContainerScreen<Questjaggi1Menu> 
 		// This icon sits at x 170, one pixel right of the 169 column used by the other icons.
 		this.m_93133_(ms, this.f_97735_ + 170, this.f_97736_ + 104, 0, 0, 16, 16, 16, 16);
 
+		if (QuestjaggiisquestdonecheckingProcedure.execute(entity)) {
+			RenderSystem.m_157456_(0, new ResourceLocation("mhl:textures/screens/checkbox_quest_checked.png"));
+			this.m_93133_(ms, this.f_97735_ + 109, this.f_97736_ + 146, 0, 0, 30, 30, 30, 30);
+		}
 		RenderSystem.m_69461_();
 	}
 

@@ -1,0 +1,49 @@
+package net.seldevik.monster_hunter_legacy.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.ParticleRenderType;
+import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.client.particle.TextureSheetParticle;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+@OnlyIn(Dist.CLIENT)
+public class EnragedparticleParticle extends TextureSheetParticle {
+	public static EnragedparticleParticleProvider provider(SpriteSet spriteSet) {
+		return new EnragedparticleParticleProvider(spriteSet);
+	}
+
+	public static class EnragedparticleParticleProvider implements ParticleProvider<SimpleParticleType> {
+		private final SpriteSet spriteSet;
+
+		public EnragedparticleParticleProvider(SpriteSet spriteSet) {
+			this.spriteSet = spriteSet;
+		}
+
+		@Override
+		public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+			return new EnragedparticleParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, this.spriteSet);
+		}
+	}
+
+	protected EnragedparticleParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
+		super(world, x, y, z);
+		this.m_107250_(0.4f, 0.4f);
+		this.f_107225_ = 20;
+		this.f_107226_ = 0.0f;
+		this.f_107219_ = false;
+		// Callers pass speeds of 4 to 8, so they are scaled down to a slow rise.
+		this.f_107215_ = vx * 0.05;
+		this.f_107216_ = vy * 0.05;
+		this.f_107217_ = vz * 0.05;
+		this.m_108335_(spriteSet);
+	}
+
+	@Override
+	public ParticleRenderType m_7556_() {
+		return ParticleRenderType.f_107431_;
+	}
+}

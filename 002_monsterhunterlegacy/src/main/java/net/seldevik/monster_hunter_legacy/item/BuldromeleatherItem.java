@@ -1,0 +1,11 @@
+package net.seldevik.monster_hunter_legacy.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+import net.seldevik.monster_hunter_legacy.init.MhlModTabs;
+
+public class BuldromeleatherItem extends Item {
+	public BuldromeleatherItem() {
+		super(new Item.Properties().m_41491_(MhlModTabs.TAB_MHL).m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+}

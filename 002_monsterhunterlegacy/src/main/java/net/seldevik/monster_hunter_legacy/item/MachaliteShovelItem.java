@@ -1,0 +1,39 @@
+package net.seldevik.monster_hunter_legacy.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.ShovelItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.seldevik.monster_hunter_legacy.init.MhlModItems;
+import net.seldevik.monster_hunter_legacy.init.MhlModTabs;
+
+public class MachaliteShovelItem extends ShovelItem {
+	public MachaliteShovelItem() {
+		super(new Tier() {
+			public int m_6609_() {
+				return 250;
+			}
+
+			public float m_6624_() {
+				return 6f;
+			}
+
+			public float m_6631_() {
+				return 2f;
+			}
+
+			public int m_6604_() {
+				return 2;
+			}
+
+			public int m_6601_() {
+				return 14;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.m_43927_(new ItemStack(MhlModItems.MACHALITEINGOT.get()));
+			}
+		}, 1, -3f, new Item.Properties().m_41491_(MhlModTabs.TAB_MHL));
+	}
+}

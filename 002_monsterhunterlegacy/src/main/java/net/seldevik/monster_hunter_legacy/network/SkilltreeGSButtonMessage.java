@@ -1,0 +1,310 @@
+package net.seldevik.monster_hunter_legacy.network;
+
+import java.util.function.Supplier;
+
+import io.netty.buffer.Unpooled;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.NetworkHooks;
+import net.seldevik.monster_hunter_legacy.MhlMod;
+import net.seldevik.monster_hunter_legacy.procedures.SkilltreeGSblocking2purchaseProcedure;
+import net.seldevik.monster_hunter_legacy.procedures.SkilltreeGSblockingpurchaserenderProcedure;
+import net.seldevik.monster_hunter_legacy.procedures.SkilltreeGSblockwirebugpurchaseProcedure;
+import net.seldevik.monster_hunter_legacy.procedures.SkilltreeGSchagewirebugpurchaseProcedure;
+import net.seldevik.monster_hunter_legacy.procedures.SkilltreeGScharge2purchaseProcedure;
+import net.seldevik.monster_hunter_legacy.procedures.SkilltreeGSchargepurchaserenderProcedure;
+import net.seldevik.monster_hunter_legacy.procedures.SkilltreeGSmaxlevelpurchaseProcedure;
+import net.seldevik.monster_hunter_legacy.world.inventory.BestiarywippageMenu;
+import net.seldevik.monster_hunter_legacy.world.inventory.SkilltreeLSMenu;
+import net.seldevik.monster_hunter_legacy.world.inventory.SkilltreeSNSMenu;
+
+/**
+ * The weapon icons switch trees (trees not written yet open BestiarywippageMenu); each arrow buys
+ * its skill by setting the flag that its purchase procedure reads.
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class SkilltreeGSButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public SkilltreeGSButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public SkilltreeGSButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(SkilltreeGSButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(SkilltreeGSButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		if (buttonID == 5) {
+			if (entity instanceof ServerPlayer _ent) {
+				BlockPos _bpos = new BlockPos(x, y, z);
+				NetworkHooks.openGui(_ent, new MenuProvider() {
+					@Override
+					public Component m_5446_() {
+						return new TextComponent("SkilltreeLS");
+					}
+
+					@Override
+					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+						return new SkilltreeLSMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
+					}
+				}, _bpos);
+			}
+		}
+		if (buttonID == 6) {
+			if (entity instanceof ServerPlayer _ent) {
+				BlockPos _bpos = new BlockPos(x, y, z);
+				NetworkHooks.openGui(_ent, new MenuProvider() {
+					@Override
+					public Component m_5446_() {
+						return new TextComponent("SkilltreeSNS");
+					}
+
+					@Override
+					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+						return new SkilltreeSNSMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
+					}
+				}, _bpos);
+			}
+		}
+		if (buttonID == 7) {
+			if (entity instanceof ServerPlayer _ent) {
+				BlockPos _bpos = new BlockPos(x, y, z);
+				NetworkHooks.openGui(_ent, new MenuProvider() {
+					@Override
+					public Component m_5446_() {
+						return new TextComponent("Bestiarywippage");
+					}
+
+					@Override
+					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+						return new BestiarywippageMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
+					}
+				}, _bpos);
+			}
+		}
+		if (buttonID == 8) {
+			if (entity instanceof ServerPlayer _ent) {
+				BlockPos _bpos = new BlockPos(x, y, z);
+				NetworkHooks.openGui(_ent, new MenuProvider() {
+					@Override
+					public Component m_5446_() {
+						return new TextComponent("Bestiarywippage");
+					}
+
+					@Override
+					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+						return new BestiarywippageMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
+					}
+				}, _bpos);
+			}
+		}
+		if (buttonID == 9) {
+			if (entity instanceof ServerPlayer _ent) {
+				BlockPos _bpos = new BlockPos(x, y, z);
+				NetworkHooks.openGui(_ent, new MenuProvider() {
+					@Override
+					public Component m_5446_() {
+						return new TextComponent("Bestiarywippage");
+					}
+
+					@Override
+					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+						return new BestiarywippageMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
+					}
+				}, _bpos);
+			}
+		}
+		if (buttonID == 10) {
+			if (entity instanceof ServerPlayer _ent) {
+				BlockPos _bpos = new BlockPos(x, y, z);
+				NetworkHooks.openGui(_ent, new MenuProvider() {
+					@Override
+					public Component m_5446_() {
+						return new TextComponent("Bestiarywippage");
+					}
+
+					@Override
+					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+						return new BestiarywippageMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
+					}
+				}, _bpos);
+			}
+		}
+		if (buttonID == 11) {
+			if (entity instanceof ServerPlayer _ent) {
+				BlockPos _bpos = new BlockPos(x, y, z);
+				NetworkHooks.openGui(_ent, new MenuProvider() {
+					@Override
+					public Component m_5446_() {
+						return new TextComponent("Bestiarywippage");
+					}
+
+					@Override
+					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+						return new BestiarywippageMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
+					}
+				}, _bpos);
+			}
+		}
+		if (buttonID == 12) {
+			if (entity instanceof ServerPlayer _ent) {
+				BlockPos _bpos = new BlockPos(x, y, z);
+				NetworkHooks.openGui(_ent, new MenuProvider() {
+					@Override
+					public Component m_5446_() {
+						return new TextComponent("Bestiarywippage");
+					}
+
+					@Override
+					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+						return new BestiarywippageMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
+					}
+				}, _bpos);
+			}
+		}
+		if (buttonID == 13) {
+			if (entity instanceof ServerPlayer _ent) {
+				BlockPos _bpos = new BlockPos(x, y, z);
+				NetworkHooks.openGui(_ent, new MenuProvider() {
+					@Override
+					public Component m_5446_() {
+						return new TextComponent("Bestiarywippage");
+					}
+
+					@Override
+					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+						return new BestiarywippageMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
+					}
+				}, _bpos);
+			}
+		}
+		if (buttonID == 14) {
+			if (entity instanceof ServerPlayer _ent) {
+				BlockPos _bpos = new BlockPos(x, y, z);
+				NetworkHooks.openGui(_ent, new MenuProvider() {
+					@Override
+					public Component m_5446_() {
+						return new TextComponent("Bestiarywippage");
+					}
+
+					@Override
+					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+						return new BestiarywippageMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
+					}
+				}, _bpos);
+			}
+		}
+		if (buttonID == 15) {
+			if (entity instanceof ServerPlayer _ent) {
+				BlockPos _bpos = new BlockPos(x, y, z);
+				NetworkHooks.openGui(_ent, new MenuProvider() {
+					@Override
+					public Component m_5446_() {
+						return new TextComponent("Bestiarywippage");
+					}
+
+					@Override
+					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+						return new BestiarywippageMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
+					}
+				}, _bpos);
+			}
+		}
+		if (buttonID == 16) {
+			if (entity instanceof ServerPlayer _ent) {
+				BlockPos _bpos = new BlockPos(x, y, z);
+				NetworkHooks.openGui(_ent, new MenuProvider() {
+					@Override
+					public Component m_5446_() {
+						return new TextComponent("Bestiarywippage");
+					}
+
+					@Override
+					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+						return new BestiarywippageMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
+					}
+				}, _bpos);
+			}
+		}
+		if (buttonID == 17) {
+			if (entity instanceof ServerPlayer _ent) {
+				BlockPos _bpos = new BlockPos(x, y, z);
+				NetworkHooks.openGui(_ent, new MenuProvider() {
+					@Override
+					public Component m_5446_() {
+						return new TextComponent("Bestiarywippage");
+					}
+
+					@Override
+					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+						return new BestiarywippageMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
+					}
+				}, _bpos);
+			}
+		}
+		if (buttonID == 19) {
+			if (SkilltreeGSblockingpurchaserenderProcedure.execute(entity))
+				entity.getPersistentData().m_128379_("GS_block_1", true);
+		}
+		if (buttonID == 20) {
+			if (SkilltreeGSblocking2purchaseProcedure.execute(entity))
+				entity.getPersistentData().m_128379_("GS_block_2", true);
+		}
+		if (buttonID == 21) {
+			if (SkilltreeGSchargepurchaserenderProcedure.execute(entity))
+				entity.getPersistentData().m_128379_("GS_charge_1", true);
+		}
+		if (buttonID == 22) {
+			if (SkilltreeGScharge2purchaseProcedure.execute(entity))
+				entity.getPersistentData().m_128379_("GS_charge_2", true);
+		}
+		if (buttonID == 23) {
+			if (SkilltreeGSmaxlevelpurchaseProcedure.execute(entity))
+				entity.getPersistentData().m_128379_("GS_max", true);
+		}
+		if (buttonID == 24) {
+			if (SkilltreeGSblockwirebugpurchaseProcedure.execute(entity))
+				entity.getPersistentData().m_128379_("GS_block_wirebug", true);
+		}
+		if (buttonID == 25) {
+			if (SkilltreeGSchagewirebugpurchaseProcedure.execute(entity))
+				entity.getPersistentData().m_128379_("GS_charge_wirebug", true);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		MhlMod.addNetworkMessage(SkilltreeGSButtonMessage.class, SkilltreeGSButtonMessage::buffer, SkilltreeGSButtonMessage::new, SkilltreeGSButtonMessage::handler);
+	}
+}

@@ -1,0 +1,14 @@
+package net.seldevik.monster_hunter_legacy.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class Getcurrentquest3uivelocidromeProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity.getPersistentData().m_128461_("accepted_quest_3")).equals("velocidrome_quest")) {
+			return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,122 @@
+package net.seldevik.monster_hunter_legacy.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.seldevik.monster_hunter_legacy.MhlMod;
+import net.seldevik.monster_hunter_legacy.entity.GiapreyEntity;
+
+/**
+ * Picks one of the Giaprey's three attacks (claw, jaw, jump) at random, rolling again when the
+ * pick repeats one of the last two states.
+ */
+public class GiapreystatechangerProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		double state_selector = 0;
+		entity.getPersistentData().m_128359_("PreviousPreviousState",
+				(entity.getPersistentData().m_128461_("PreviousState")));
+		entity.getPersistentData().m_128359_("PreviousState", (entity.getPersistentData().m_128461_("State")));
+		state_selector = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
+		entity.getPersistentData().m_128347_("look", (entity.m_146908_()));
+		if (state_selector == 1) {
+			entity.getPersistentData().m_128359_("State", ("claw"));
+			if (entity instanceof GiapreyEntity) {
+				((GiapreyEntity) entity).setAnimation("attack_claw");
+			}
+			MhlMod.queueServerWork(5, () -> {
+				{
+					Entity _ent = entity;
+					_ent.m_146922_((float) ((entity.getPersistentData().m_128459_("look"))));
+					_ent.m_146926_(0);
+					_ent.m_5618_(_ent.m_146908_());
+					_ent.m_5616_(_ent.m_146908_());
+					_ent.f_19859_ = _ent.m_146908_();
+					_ent.f_19860_ = _ent.m_146909_();
+					if (_ent instanceof LivingEntity _entity) {
+						_entity.f_20884_ = _entity.m_146908_();
+						_entity.f_20886_ = _entity.m_146908_();
+					}
+				}
+				for (int index0 = 0; index0 < 10; index0++) {
+					if (entity instanceof Mob _entity)
+						_entity.m_21573_().m_26519_(entity.m_20185_() + 4, entity.m_20186_(), entity.m_20189_(), 1.3);
+					GiapreyclawattackProcedure.execute(world, x, z, entity);
+				}
+			});
+		}
+		if (state_selector == 2) {
+			entity.getPersistentData().m_128359_("State", ("jaw"));
+			if (entity instanceof GiapreyEntity) {
+				((GiapreyEntity) entity).setAnimation("attack_jaw");
+			}
+			{
+				Entity _ent = entity;
+				_ent.m_146922_((float) ((entity.getPersistentData().m_128459_("look"))));
+				_ent.m_146926_(0);
+				_ent.m_5618_(_ent.m_146908_());
+				_ent.m_5616_(_ent.m_146908_());
+				_ent.f_19859_ = _ent.m_146908_();
+				_ent.f_19860_ = _ent.m_146909_();
+				if (_ent instanceof LivingEntity _entity) {
+					_entity.f_20884_ = _entity.m_146908_();
+					_entity.f_20886_ = _entity.m_146908_();
+				}
+			}
+			MhlMod.queueServerWork(9, () -> {
+				if (world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, new BlockPos(x, y, z),
+								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(
+										new ResourceLocation(("entity.evoker_fangs.attack"))),
+								SoundSource.HOSTILE, 0.5f, 0.5f);
+					} else {
+						_level.m_7785_(x, y, z,
+								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(
+										new ResourceLocation(("entity.evoker_fangs.attack"))),
+								SoundSource.HOSTILE, 0.5f, 0.5f, false);
+					}
+				}
+				GiapreyjawattackProcedure.execute(world, x, z, entity);
+			});
+		}
+		if (state_selector == 3) {
+			entity.getPersistentData().m_128359_("State", ("jump"));
+			if (entity instanceof LivingEntity _entity)
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 37, 10, false, false));
+			if (entity instanceof GiapreyEntity) {
+				((GiapreyEntity) entity).setAnimation("jump_attack");
+			}
+			{
+				Entity _ent = entity;
+				_ent.m_146922_((float) ((entity.getPersistentData().m_128459_("look"))));
+				_ent.m_146926_(0);
+				_ent.m_5618_(_ent.m_146908_());
+				_ent.m_5616_(_ent.m_146908_());
+				_ent.f_19859_ = _ent.m_146908_();
+				_ent.f_19860_ = _ent.m_146909_();
+				if (_ent instanceof LivingEntity _entity) {
+					_entity.f_20884_ = _entity.m_146908_();
+					_entity.f_20886_ = _entity.m_146908_();
+				}
+			}
+			GiapreyjumpProcedure.execute(world, x, z, entity);
+		}
+		if (((entity.getPersistentData().m_128461_("State")).equals(entity.getPersistentData().m_128461_("PreviousState")))
+				|| ((entity.getPersistentData().m_128461_("State"))
+						.equals(entity.getPersistentData().m_128461_("PreviousPreviousState")))) {
+			GiapreystatechangerProcedure.execute(world, x, y, z, entity);
+		}
+	}
+}

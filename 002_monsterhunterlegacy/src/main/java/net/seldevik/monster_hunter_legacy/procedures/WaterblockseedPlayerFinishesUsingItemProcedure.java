@@ -1,0 +1,18 @@
+package net.seldevik.monster_hunter_legacy.procedures;
+
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.seldevik.monster_hunter_legacy.init.MhlModMobEffects;
+
+public class WaterblockseedPlayerFinishesUsingItemProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof LivingEntity _entity)
+			_entity.m_21195_(MhlModMobEffects.BUBBLEBLIGHT.get());
+		if (entity instanceof LivingEntity _entity)
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19608_, 100, 1, false, true));
+	}
+}

@@ -1,0 +1,5 @@
+package net.minecraft.client.model.geom.builders;
+
+// Stand-in for Minecraft's MeshDefinition (the host is not served here): a model's parts (none are kept here).
+public class MeshDefinition {
+}

@@ -1,0 +1,5 @@
+package net.minecraft.client.particle;
+
+// Stand-in for Minecraft's SpriteSet (the host is not served here): a particle's sprites (none are loaded here).
+public interface SpriteSet {
+}

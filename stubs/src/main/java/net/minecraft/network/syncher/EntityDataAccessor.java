@@ -1,0 +1,5 @@
+package net.minecraft.network.syncher;
+
+// Stand-in for Minecraft's EntityDataAccessor (the host is not served here): the key of one synched value.
+public record EntityDataAccessor<T>(int id, EntityDataSerializer<T> serializer) {
+}

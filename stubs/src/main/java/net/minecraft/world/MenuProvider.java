@@ -1,0 +1,13 @@
+package net.minecraft.world;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
+// Stand-in for Minecraft's MenuProvider (the host is not served here): makes the menu a screen opens on.
+public interface MenuProvider {
+	Component m_5446_(); // getDisplayName
+
+	AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player); // createMenu
+}

@@ -1,0 +1,22 @@
+package net.minecraft.world.entity;
+
+// Stand-in for Minecraft's EquipmentSlot (the host is not served here): the hands and the four armour slots,
+// each with its index in its group (armour: feet 0 to head 3).
+public enum EquipmentSlot {
+	MAINHAND(Type.HAND, 0), OFFHAND(Type.HAND, 1), FEET(Type.ARMOR, 0), LEGS(Type.ARMOR, 1), CHEST(Type.ARMOR, 2), HEAD(Type.ARMOR, 3);
+
+	private final Type type;
+	private final int index;
+
+	EquipmentSlot(Type type, int index) {
+		this.type = type;
+		this.index = index;
+	}
+
+	public Type m_20743_() { return type; }
+	public int m_20749_() { return index; }
+
+	public enum Type {
+		HAND, ARMOR
+	}
+}

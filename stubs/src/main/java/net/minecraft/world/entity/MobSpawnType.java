@@ -1,0 +1,6 @@
+package net.minecraft.world.entity;
+
+// Stand-in for Minecraft's MobSpawnType (the host is not served here): why a mob was spawned.
+public enum MobSpawnType {
+	MOB_SUMMONED
+}

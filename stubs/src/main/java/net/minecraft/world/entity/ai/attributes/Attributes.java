@@ -1,0 +1,15 @@
+package net.minecraft.world.entity.ai.attributes;
+
+// Stand-in for Minecraft's Attributes (the host is not served here): the attributes the mod and the stand-in use.
+public class Attributes {
+	public static final Attribute f_22276_ = new Attribute("attribute.name.generic.max_health", 20, 1, 1024);
+	public static final Attribute f_22277_ = new Attribute("attribute.name.generic.follow_range", 32, 0, 2048);
+	public static final Attribute f_22278_ = new Attribute("attribute.name.generic.knockback_resistance", 0, 0, 1);
+	public static final Attribute f_22279_ = new Attribute("attribute.name.generic.movement_speed", 0.7, 0, 1024);
+	public static final Attribute f_22281_ = new Attribute("attribute.name.generic.attack_damage", 2, 0, 2048);
+	public static final Attribute f_22282_ = new Attribute("attribute.name.generic.attack_knockback", 0, 0, 5);
+	public static final Attribute f_22283_ = new Attribute("attribute.name.generic.attack_speed", 4, 0, 1024);
+	public static final Attribute f_22284_ = new Attribute("attribute.name.generic.armor", 0, 0, 30);
+	public static final Attribute f_22285_ = new Attribute("attribute.name.generic.armor_toughness", 0, 0, 20);
+	public static final Attribute ARMOR = f_22284_, ARMOR_TOUGHNESS = f_22285_;
+}

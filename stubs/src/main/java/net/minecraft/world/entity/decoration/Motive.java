@@ -1,0 +1,16 @@
+package net.minecraft.world.entity.decoration;
+
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+// Stand-in for Minecraft's Motive (the host is not served here): a painting's picture, by its size in pixels.
+public class Motive extends ForgeRegistryEntry<Motive> {
+	private final int width, height;
+
+	public Motive(int width, int height) {
+		this.width = width;
+		this.height = height;
+	}
+
+	public int m_31896_() { return width; }
+	public int m_31901_() { return height; }
+}

@@ -1,0 +1,11 @@
+package net.minecraft.world.entity.npc;
+
+// Stand-in for Minecraft's VillagerProfession (the host is not served here): the professions whose trades the mod adds to.
+public record VillagerProfession(String name) {
+	public static final VillagerProfession f_35587_ = new VillagerProfession("butcher");
+	public static final VillagerProfession f_35588_ = new VillagerProfession("cartographer");
+	public static final VillagerProfession f_35589_ = new VillagerProfession("cleric");
+	public static final VillagerProfession f_35590_ = new VillagerProfession("farmer");
+	public static final VillagerProfession f_35598_ = new VillagerProfession("toolsmith");
+	public static final VillagerProfession f_35599_ = new VillagerProfession("weaponsmith");
+}

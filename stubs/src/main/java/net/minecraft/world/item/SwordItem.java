@@ -1,0 +1,26 @@
+package net.minecraft.world.item;
+
+import net.minecraft.world.entity.LivingEntity;
+
+// Stand-in for Minecraft's SwordItem (the host is not served here): a weapon of a Tier; its attack damage is the
+// given damage plus the tier's bonus.
+public class SwordItem extends TieredItem {
+	private final float attackDamage;
+
+	public SwordItem(Tier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
+		super(tier, properties);
+		this.attackDamage = attackDamage + tier.m_6631_();
+	}
+
+	public float m_43299_() {
+		return attackDamage;
+	}
+
+	// hurtEnemy: each hit wears the sword by one
+	@Override
+	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
+		stack.m_41622_(1, attacker, e -> {
+		});
+		return true;
+	}
+}

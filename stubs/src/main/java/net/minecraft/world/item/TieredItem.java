@@ -1,0 +1,16 @@
+package net.minecraft.world.item;
+
+// Stand-in for Minecraft's TieredItem (the host is not served here): an item made of a Tier; its durability is the
+// tier's uses.
+public class TieredItem extends Item {
+	private final Tier tier;
+
+	public TieredItem(Tier tier, Item.Properties properties) {
+		super(properties.m_41499_(tier.m_6609_()));
+		this.tier = tier;
+	}
+
+	public Tier m_43314_() {
+		return tier;
+	}
+}

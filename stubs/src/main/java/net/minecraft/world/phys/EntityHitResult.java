@@ -1,0 +1,15 @@
+package net.minecraft.world.phys;
+
+import net.minecraft.world.entity.Entity;
+
+// Stand-in for Minecraft's EntityHitResult (the host is not served here): a hit on an entity, at its position.
+public class EntityHitResult extends HitResult {
+	private final Entity entity;
+
+	public EntityHitResult(Entity entity) {
+		super(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()));
+		this.entity = entity;
+	}
+
+	public Entity m_82443_() { return entity; }
+}

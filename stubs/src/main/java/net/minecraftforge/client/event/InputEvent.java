@@ -1,0 +1,34 @@
+package net.minecraftforge.client.event;
+
+import net.minecraftforge.eventbus.api.Event;
+
+// Stand-in for Forge's InputEvent (the host is not served here): KeyInputEvent is posted on the FORGE bus after
+// the client handled a key (GLFW key, scan code, action 0 release / 1 press / 2 repeat, modifiers).
+public class InputEvent extends Event {
+	public static class KeyInputEvent extends InputEvent {
+		private final int key, scanCode, action, modifiers;
+
+		public KeyInputEvent(int key, int scanCode, int action, int modifiers) {
+			this.key = key;
+			this.scanCode = scanCode;
+			this.action = action;
+			this.modifiers = modifiers;
+		}
+
+		public int getKey() {
+			return key;
+		}
+
+		public int getScanCode() {
+			return scanCode;
+		}
+
+		public int getAction() {
+			return action;
+		}
+
+		public int getModifiers() {
+			return modifiers;
+		}
+	}
+}

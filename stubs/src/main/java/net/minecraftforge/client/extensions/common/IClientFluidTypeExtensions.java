@@ -1,0 +1,14 @@
+package net.minecraftforge.client.extensions.common;
+
+import net.minecraft.resources.ResourceLocation;
+
+// Stand-in for Forge's IClientFluidTypeExtensions (the host is not served here): where a fluid's textures are.
+public interface IClientFluidTypeExtensions {
+	default ResourceLocation getStillTexture() {
+		return null;
+	}
+
+	default ResourceLocation getFlowingTexture() {
+		return null;
+	}
+}

@@ -1,0 +1,60 @@
+package net.minecraftforge.common.capabilities;
+
+import java.util.Map;
+
+import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.util.INBTSerializable;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
+
+// Stand-in for Forge's CapabilityProvider (the host is not served here): the base of a capability holder (Entity).
+// The first time it is asked it posts AttachCapabilitiesEvent for its base class and keeps what was attached;
+// serializeCaps/deserializeCaps save and load the attached data (Forge's "ForgeCaps" tag).
+public abstract class CapabilityProvider<B> implements ICapabilityProvider {
+	private Map<ResourceLocation, ICapabilityProvider> caps;
+
+	@SuppressWarnings("unchecked")
+	protected final Map<ResourceLocation, ICapabilityProvider> gatherCapabilities() {
+		if (caps == null) {
+			Class<?> base = getClass();
+			while (base.getSuperclass() != CapabilityProvider.class)
+				base = base.getSuperclass();
+			AttachCapabilitiesEvent<B> event = new AttachCapabilitiesEvent<>((Class<B>) base, (B) this);
+			MinecraftForge.EVENT_BUS.post(event);
+			caps = event.getCapabilities();
+		}
+		return caps;
+	}
+
+	@Override
+	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+		for (ICapabilityProvider provider : gatherCapabilities().values()) {
+			LazyOptional<T> ret = provider.getCapability(cap, side);
+			if (ret.isPresent())
+				return ret;
+		}
+		return LazyOptional.empty();
+	}
+
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	public CompoundTag serializeCaps() {
+		CompoundTag tag = new CompoundTag();
+		gatherCapabilities().forEach((key, provider) -> {
+			if (provider instanceof INBTSerializable s)
+				tag.m_128365_(key.toString(), (Tag) s.serializeNBT());
+		});
+		return tag;
+	}
+
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	public void deserializeCaps(CompoundTag tag) {
+		gatherCapabilities().forEach((key, provider) -> {
+			if (provider instanceof INBTSerializable s && tag.m_128441_(key.toString()))
+				s.deserializeNBT(tag.m_128423_(key.toString()));
+		});
+	}
+}

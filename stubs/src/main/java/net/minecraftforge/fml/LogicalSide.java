@@ -1,0 +1,10 @@
+package net.minecraftforge.fml;
+
+// Stand-in for Forge's LogicalSide (the host is not served here): the logical client or server.
+public enum LogicalSide {
+	CLIENT, SERVER;
+
+	public boolean isServer() {
+		return this == SERVER;
+	}
+}

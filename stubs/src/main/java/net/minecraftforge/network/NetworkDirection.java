@@ -1,0 +1,19 @@
+package net.minecraftforge.network;
+
+import net.minecraftforge.fml.LogicalSide;
+
+// Stand-in for Forge's NetworkDirection (the host is not served here): which way a message travels, and so which
+// side receives it.
+public enum NetworkDirection {
+	PLAY_TO_SERVER(LogicalSide.SERVER), PLAY_TO_CLIENT(LogicalSide.CLIENT);
+
+	private final LogicalSide receptionSide;
+
+	NetworkDirection(LogicalSide receptionSide) {
+		this.receptionSide = receptionSide;
+	}
+
+	public LogicalSide getReceptionSide() {
+		return receptionSide;
+	}
+}

@@ -1,0 +1,5 @@
+package software.bernie.geckolib3.core.builder;
+
+// Stand-in for GeckoLib's RawAnimation (the host is not served here): one queued animation by name.
+public record RawAnimation(String animationName, ILoopType loopType) {
+}
