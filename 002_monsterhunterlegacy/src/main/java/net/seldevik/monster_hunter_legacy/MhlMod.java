@@ -30,6 +30,7 @@ import net.seldevik.monster_hunter_legacy.init.MhlModFluids;
 import net.seldevik.monster_hunter_legacy.init.MhlModItems;
 import net.seldevik.monster_hunter_legacy.init.MhlModMobEffects;
 import net.seldevik.monster_hunter_legacy.init.MhlModParticleTypes;
+import net.seldevik.monster_hunter_legacy.init.MhlModPotions;
 import net.seldevik.monster_hunter_legacy.init.MhlModTabs;
 
 import org.apache.logging.log4j.LogManager;
@@ -55,6 +56,7 @@ public class MhlMod {
         MhlModFluids.REGISTRY.register(bus);
         MhlModEnchantments.REGISTRY.register(bus);
         MhlModMobEffects.REGISTRY.register(bus);
+        MhlModPotions.REGISTRY.register(bus);
         MhlModBiomes.REGISTRY.register(bus);
         MhlModParticleTypes.REGISTRY.register(bus);
 
@@ -100,7 +102,7 @@ public class MhlMod {
             List<AbstractMap.SimpleEntry<Runnable, Integer>> actions = new ArrayList<>();
             workQueue.forEach(work -> {
                 work.setValue(work.getValue() - 1);
-                if (work.getValue() == 0)
+                if (work.getValue() <= 0)
                     actions.add(work);
             });
             actions.forEach(e -> e.getKey().run());

@@ -1,7 +1,6 @@
 package net.minecraft.client;
 
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 import com.mojang.blaze3d.platform.InputConstants;
@@ -9,7 +8,6 @@ import com.mojang.blaze3d.platform.InputConstants;
 // Stand-in for Minecraft's KeyMapping (the host is not served here): a named key; the keyboard sets it down/up
 // and counts its clicks, which consumeClick takes one at a time.
 public class KeyMapping {
-	public static final Map<String, KeyMapping> ALL = new LinkedHashMap<>();
 	private static final Map<InputConstants.Key, KeyMapping> MAP = new HashMap<>();
 
 	private final InputConstants.Key key;
@@ -18,7 +16,6 @@ public class KeyMapping {
 
 	public KeyMapping(String name, int keyCode, String category) {
 		this.key = new InputConstants.Key(InputConstants.Type.KEYSYM, keyCode);
-		ALL.put(name, this);
 		MAP.put(key, this);
 	}
 

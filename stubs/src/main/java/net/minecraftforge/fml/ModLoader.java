@@ -28,6 +28,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
@@ -46,8 +47,8 @@ import net.minecraftforge.registries.ForgeRegistry;
 
 // Stand-in's own loader (Forge's part of a start, in one process): load(MhlMod.class) constructs the @Mod class with
 // its MOD bus current, registers every @Mod.EventBusSubscriber class of the mod's package on its bus, then posts the
-// construct, registry, attribute, setup (common, then client) events and the villager trades. Loading twice returns
-// the first instance.
+// construct, registry, capability, attribute and setup (common, then client: particles, layers, renderers) events and
+// the villager trades. Loading twice returns the first instance.
 public class ModLoader {
 	private static final Map<Class<?>, Object> LOADED = new HashMap<>();
 
@@ -84,6 +85,7 @@ public class ModLoader {
 		dispatch(modBus, new FMLConstructModEvent());
 		for (ForgeRegistry<?> registry : ForgeRegistries.REGISTRIES)
 			modBus.post(new RegistryEvent.Register<>(registry));
+		modBus.post(new RegisterCapabilitiesEvent());
 		Map<EntityType<? extends LivingEntity>, AttributeSupplier> attributes = new HashMap<>();
 		modBus.post(new EntityAttributeCreationEvent(attributes));
 		attributes.forEach(DefaultAttributes::put);

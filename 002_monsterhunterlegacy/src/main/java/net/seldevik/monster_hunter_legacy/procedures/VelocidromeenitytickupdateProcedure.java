@@ -174,9 +174,9 @@ public class VelocidromeenitytickupdateProcedure {
 			}.start(world, 30);
 		}
 		// Non-Mob entities, or a null m_5448_, reset the state to "Idle" and the counter to 0.
-		// While "tagName" is true, the counter freezes without resetting.
+		// While "Attacking" is true, the counter freezes without resetting.
 		if (((entity instanceof Mob _mConstrEh ? _mConstrEh.m_5448_() : null) != null)) {
-			if (!entity.getPersistentData().m_128471_("tagName")) {
+			if (!entity.getPersistentData().m_128471_("Attacking")) {
 				entity.getPersistentData().m_128347_("AI", (entity.getPersistentData().m_128459_("AI") + 1));
 			}
 		} else {

@@ -3,17 +3,13 @@ package net.minecraftforge.common.capabilities;
 import java.util.Map;
 
 import net.minecraft.core.Direction;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.Tag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.common.util.INBTSerializable;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
 // Stand-in for Forge's CapabilityProvider (the host is not served here): the base of a capability holder (Entity).
-// The first time it is asked it posts AttachCapabilitiesEvent for its base class and keeps what was attached;
-// serializeCaps/deserializeCaps save and load the attached data (Forge's "ForgeCaps" tag).
+// The first time it is asked it posts AttachCapabilitiesEvent for its base class and keeps what was attached.
 public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 	private Map<ResourceLocation, ICapabilityProvider> caps;
 
@@ -38,23 +34,5 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 				return ret;
 		}
 		return LazyOptional.empty();
-	}
-
-	@SuppressWarnings({ "unchecked", "rawtypes" })
-	public CompoundTag serializeCaps() {
-		CompoundTag tag = new CompoundTag();
-		gatherCapabilities().forEach((key, provider) -> {
-			if (provider instanceof INBTSerializable s)
-				tag.m_128365_(key.toString(), (Tag) s.serializeNBT());
-		});
-		return tag;
-	}
-
-	@SuppressWarnings({ "unchecked", "rawtypes" })
-	public void deserializeCaps(CompoundTag tag) {
-		gatherCapabilities().forEach((key, provider) -> {
-			if (provider instanceof INBTSerializable s && tag.m_128441_(key.toString()))
-				s.deserializeNBT(tag.m_128423_(key.toString()));
-		});
 	}
 }

@@ -22,8 +22,4 @@ public abstract class GeoArmorRenderer<T extends ArmorItem & IAnimatable> {
 	public static void registerArmorRenderer(Class<? extends ArmorItem> itemClass, Supplier<GeoArmorRenderer<?>> instance) {
 		CONSTRUCTORS.put(itemClass, instance);
 	}
-
-	public AnimatedGeoModel<T> getGeoModelProvider() {
-		return modelProvider;
-	}
 }

@@ -13,8 +13,4 @@ public abstract class GeoItemRenderer<T extends Item & IAnimatable> extends Bloc
 	protected GeoItemRenderer(AnimatedGeoModel<T> modelProvider) {
 		this.modelProvider = modelProvider;
 	}
-
-	public AnimatedGeoModel<T> getGeoModelProvider() {
-		return modelProvider;
-	}
 }
