@@ -1,6 +1,6 @@
+// Stand-in for Minecraft's Util (the host is not served here): only what the mod calls, with plain behaviour.
 package net.minecraft;
 
-// Stand-in for Minecraft's Util (the host is not served here): only what the mod calls, with plain behaviour.
 public class Util {
 	private static final OS PLATFORM = new OS();
 	public static final java.util.UUID f_137441_ = new java.util.UUID(0L, 0L); // NIL_UUID

@@ -1,8 +1,8 @@
+// Stand-in for Mojang's GameProfile (the host is not served here): a player's id and name.
 package com.mojang.authlib;
 
 import java.util.UUID;
 
-// Stand-in for Mojang's GameProfile (the host is not served here): a player's id and name.
 public class GameProfile {
 	private final UUID id;
 	private final String name;

@@ -1,3 +1,5 @@
+// Stand-in for Minecraft's Advancement (the host is not served here): an id, its criteria names and the
+// requirements (groups of criteria, one of each group needed; by default every criterion is its own group).
 package net.minecraft.advancements;
 
 import java.util.ArrayList;
@@ -6,8 +8,6 @@ import java.util.Set;
 
 import net.minecraft.resources.ResourceLocation;
 
-// Stand-in for Minecraft's Advancement (the host is not served here): an id, its criteria names and the
-// requirements (groups of criteria, one of each group needed; by default every criterion is its own group).
 public class Advancement {
 	private final ResourceLocation id;
 	private final Set<String> criteria;

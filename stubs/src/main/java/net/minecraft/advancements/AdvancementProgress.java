@@ -1,3 +1,5 @@
+// Stand-in for Minecraft's AdvancementProgress (the host is not served here): which criteria of one
+// advancement a player has obtained.
 package net.minecraft.advancements;
 
 import java.util.ArrayList;
@@ -5,8 +7,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-// Stand-in for Minecraft's AdvancementProgress (the host is not served here): which criteria of one
-// advancement a player has obtained.
 public class AdvancementProgress {
 	private final Advancement advancement;
 	private final Set<String> obtained = new HashSet<>();

@@ -1,3 +1,5 @@
+// Stand-in for Minecraft's KeyMapping (the host is not served here): a named key; the keyboard sets it down/up
+// and counts its clicks, which consumeClick takes one at a time.
 package net.minecraft.client;
 
 import java.util.HashMap;
@@ -5,8 +7,6 @@ import java.util.Map;
 
 import com.mojang.blaze3d.platform.InputConstants;
 
-// Stand-in for Minecraft's KeyMapping (the host is not served here): a named key; the keyboard sets it down/up
-// and counts its clicks, which consumeClick takes one at a time.
 public class KeyMapping {
 	private static final Map<InputConstants.Key, KeyMapping> MAP = new HashMap<>();
 

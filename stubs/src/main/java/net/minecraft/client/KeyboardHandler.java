@@ -1,3 +1,6 @@
+// Stand-in for Minecraft's KeyboardHandler (the host is not served here): m_90893_ is the key callback a test calls
+// to press (action 1), repeat (2) or release (0) a key: an open screen gets it, else the key mappings do; then
+// Forge's KeyInputEvent is posted.
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.InputConstants;
@@ -5,9 +8,6 @@ import com.mojang.blaze3d.platform.InputConstants;
 import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.common.MinecraftForge;
 
-// Stand-in for Minecraft's KeyboardHandler (the host is not served here): m_90893_ is the key callback a test calls
-// to press (action 1), repeat (2) or release (0) a key: an open screen gets it, else the key mappings do; then
-// Forge's KeyInputEvent is posted.
 public class KeyboardHandler {
 	private final Minecraft minecraft;
 	public boolean sendRepeatsToGui;

@@ -1,3 +1,5 @@
+// Stand-in for Minecraft's Minecraft (the host is not served here): the one client of the process: its player and
+// level (made by joinAs), the open screen, HUD, keyboard, particles and entity renderers; tick() runs a client tick.
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.Window;
@@ -14,8 +16,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 
-// Stand-in for Minecraft's Minecraft (the host is not served here): the one client of the process: its player and
-// level (made by joinAs), the open screen, HUD, keyboard, particles and entity renderers; tick() runs a client tick.
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 

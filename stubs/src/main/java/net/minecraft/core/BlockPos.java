@@ -1,6 +1,6 @@
+// Stand-in for Minecraft's BlockPos (the host is not served here): an immutable whole-number block position.
 package net.minecraft.core;
 
-// Stand-in for Minecraft's BlockPos (the host is not served here): an immutable whole-number block position.
 public class BlockPos {
 	private final int x, y, z;
 

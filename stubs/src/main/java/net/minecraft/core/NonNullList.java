@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's NonNullList (the host is not served here): a fixed-size list without nulls.
 package net.minecraft.core;
 
 import java.util.AbstractList;
@@ -6,7 +7,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-// Stand-in for Minecraft's NonNullList (the host is not served here): a fixed-size list without nulls.
 public class NonNullList<E> extends AbstractList<E> {
 	private final List<E> list;
 

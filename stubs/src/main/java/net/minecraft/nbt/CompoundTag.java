@@ -1,3 +1,5 @@
+// Stand-in for Minecraft's CompoundTag (the host is not served here): a map of typed values
+// (String, Byte for booleans, Integer, Long, Float, Double, nested CompoundTag/ListTag).
 package net.minecraft.nbt;
 
 import java.io.DataInput;
@@ -7,8 +9,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-// Stand-in for Minecraft's CompoundTag (the host is not served here): a map of typed values
-// (String, Byte for booleans, Integer, Long, Float, Double, nested CompoundTag/ListTag).
 public class CompoundTag implements Tag {
 	private final Map<String, Object> tags = new HashMap<>();
 

@@ -1,8 +1,8 @@
+// Stand-in for Minecraft's ListTag (the host is not served here): a list of tags.
 package net.minecraft.nbt;
 
 import java.util.ArrayList;
 
-// Stand-in for Minecraft's ListTag (the host is not served here): a list of tags.
 public class ListTag extends ArrayList<Tag> implements Tag {
 	public ListTag m_6426_() {
 		ListTag copy = new ListTag();

@@ -1,3 +1,5 @@
+// Stand-in for Minecraft's FriendlyByteBuf (the host is not served here): a netty ByteBuf with the game's
+// read/write helpers (what is written is read back in the same order).
 package net.minecraft.network;
 
 import java.io.IOException;
@@ -10,8 +12,6 @@ import io.netty.buffer.ByteBufOutputStream;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 
-// Stand-in for Minecraft's FriendlyByteBuf (the host is not served here): a netty ByteBuf with the game's
-// read/write helpers (what is written is read back in the same order).
 public class FriendlyByteBuf {
 	private final ByteBuf buf;
 

@@ -1,6 +1,6 @@
+// Stand-in for Minecraft's ResourceKey (the host is not served here): a registry's name plus an entry's name.
 package net.minecraft.resources;
 
-// Stand-in for Minecraft's ResourceKey (the host is not served here): a registry's name plus an entry's name.
 public class ResourceKey<T> {
 	private final ResourceLocation registry, location;
 

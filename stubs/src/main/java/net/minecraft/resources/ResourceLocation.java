@@ -1,6 +1,6 @@
+// Stand-in for Minecraft's ResourceLocation (the host is not served here): a namespace and a path, "ns:path".
 package net.minecraft.resources;
 
-// Stand-in for Minecraft's ResourceLocation (the host is not served here): a namespace and a path, "ns:path".
 public class ResourceLocation implements Comparable<ResourceLocation> {
 	private final String namespace, path;
 

@@ -1,3 +1,5 @@
+// Stand-in for Minecraft's MinecraftServer (the host is not served here): its levels (an overworld is made with it),
+// its player list and advancements. tick() (stand-in's own) runs one server tick.
 package net.minecraft.server;
 
 import java.util.LinkedHashMap;
@@ -10,8 +12,6 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
-// Stand-in for Minecraft's MinecraftServer (the host is not served here): its levels (an overworld is made with it),
-// its player list and advancements. tick() (stand-in's own) runs one server tick.
 public class MinecraftServer {
 	// Stand-in's own: the levels by dimension; a ServerLevel adds itself.
 	public final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();

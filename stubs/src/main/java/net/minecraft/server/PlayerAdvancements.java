@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's PlayerAdvancements (the host is not served here): one player's progress per advancement.
 package net.minecraft.server;
 
 import java.util.HashMap;
@@ -6,7 +7,6 @@ import java.util.Map;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.AdvancementProgress;
 
-// Stand-in for Minecraft's PlayerAdvancements (the host is not served here): one player's progress per advancement.
 public class PlayerAdvancements {
 	private final Map<Advancement, AdvancementProgress> progress = new HashMap<>();
 

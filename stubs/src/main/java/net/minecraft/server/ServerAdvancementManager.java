@@ -1,3 +1,5 @@
+// Stand-in for Minecraft's ServerAdvancementManager (the host is not served here): the advancements of the
+// data packs, read from data/<ns>/advancements/<path>.json on the classpath (criteria names and requirements).
 package net.minecraft.server;
 
 import java.io.InputStream;
@@ -18,8 +20,6 @@ import com.google.gson.JsonParser;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.resources.ResourceLocation;
 
-// Stand-in for Minecraft's ServerAdvancementManager (the host is not served here): the advancements of the
-// data packs, read from data/<ns>/advancements/<path>.json on the classpath (criteria names and requirements).
 public class ServerAdvancementManager {
 	private final Map<ResourceLocation, Optional<Advancement>> advancements = new ConcurrentHashMap<>();
 

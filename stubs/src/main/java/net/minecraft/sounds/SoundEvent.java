@@ -1,9 +1,9 @@
+// Stand-in for Minecraft's SoundEvent (the host is not served here): a named sound; nothing is played.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
-// Stand-in for Minecraft's SoundEvent (the host is not served here): a named sound; nothing is played.
 public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
 	private final ResourceLocation location;
 

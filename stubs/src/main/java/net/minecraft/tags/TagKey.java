@@ -1,3 +1,5 @@
+// Stand-in for Minecraft's TagKey (the host is not served here): a named tag of one registry. Its contents
+// are read, as the game reads data packs, from data/<ns>/tags/<registry>s/<path>.json on the classpath.
 package net.minecraft.tags;
 
 import java.io.InputStreamReader;
@@ -18,8 +20,6 @@ import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
-// Stand-in for Minecraft's TagKey (the host is not served here): a named tag of one registry. Its contents
-// are read, as the game reads data packs, from data/<ns>/tags/<registry>s/<path>.json on the classpath.
 public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
 	private static final Map<String, Set<ResourceLocation>> LOADED = new ConcurrentHashMap<>();
 

@@ -1,8 +1,8 @@
+// Stand-in for Minecraft's Mth (the host is not served here): maths helpers. Whole-number random ranges include both ends.
 package net.minecraft.util;
 
 import java.util.Random;
 
-// Stand-in for Minecraft's Mth (the host is not served here): maths helpers. Whole-number random ranges include both ends.
 public class Mth {
 	public static int m_14072_(Random random, int min, int max) {
 		return min >= max ? min : random.nextInt(max - min + 1) + min;

@@ -1,9 +1,9 @@
+// Stand-in for Minecraft's RandomSource (the host is not served here): a source of random numbers, here a
+// java.util.Random, so it also serves where the mod's older files take a Random.
 package net.minecraft.util;
 
 import java.util.Random;
 
-// Stand-in for Minecraft's RandomSource (the host is not served here): a source of random numbers, here a
-// java.util.Random, so it also serves where the mod's older files take a Random.
 public class RandomSource extends Random {
 	public static RandomSource m_216327_() {
 		return new RandomSource();

@@ -1,8 +1,8 @@
+// Stand-in for Minecraft's Container (the host is not served here): numbered item slots.
 package net.minecraft.world;
 
 import net.minecraft.world.item.ItemStack;
 
-// Stand-in for Minecraft's Container (the host is not served here): numbered item slots.
 public interface Container {
 	int m_6643_(); // getContainerSize
 

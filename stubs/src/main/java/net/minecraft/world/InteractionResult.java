@@ -1,6 +1,6 @@
+// Stand-in for Minecraft's InteractionResult (the host is not served here): the outcome of a use or click.
 package net.minecraft.world;
 
-// Stand-in for Minecraft's InteractionResult (the host is not served here): the outcome of a use or click.
 public enum InteractionResult {
 	SUCCESS, CONSUME, PASS, FAIL;
 

@@ -1,6 +1,6 @@
+// Stand-in for Minecraft's InteractionResultHolder (the host is not served here): a result with the object it gives.
 package net.minecraft.world;
 
-// Stand-in for Minecraft's InteractionResultHolder (the host is not served here): a result with the object it gives.
 public class InteractionResultHolder<T> {
 	private final InteractionResult result;
 	private final T object;

@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's MenuProvider (the host is not served here): makes the menu a screen opens on.
 package net.minecraft.world;
 
 import net.minecraft.network.chat.Component;
@@ -5,7 +6,6 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
-// Stand-in for Minecraft's MenuProvider (the host is not served here): makes the menu a screen opens on.
 public interface MenuProvider {
 	Component m_5446_(); // getDisplayName
 

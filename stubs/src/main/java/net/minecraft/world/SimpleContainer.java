@@ -1,8 +1,8 @@
+// Stand-in for Minecraft's SimpleContainer (the host is not served here): a fixed number of item slots.
 package net.minecraft.world;
 
 import net.minecraft.world.item.ItemStack;
 
-// Stand-in for Minecraft's SimpleContainer (the host is not served here): a fixed number of item slots.
 public class SimpleContainer implements Container {
 	private final ItemStack[] items;
 

@@ -1,3 +1,5 @@
+// Stand-in for Forge's ClientRegistry (the host is not served here): key mappings registered for the options
+// (controls) list.
 package net.minecraftforge.client;
 
 import java.util.ArrayList;
@@ -5,8 +7,6 @@ import java.util.List;
 
 import net.minecraft.client.KeyMapping;
 
-// Stand-in for Forge's ClientRegistry (the host is not served here): key mappings registered for the options
-// (controls) list.
 public class ClientRegistry {
 	public static final List<KeyMapping> KEY_BINDINGS = new ArrayList<>();
 

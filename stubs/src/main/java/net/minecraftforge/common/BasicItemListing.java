@@ -1,3 +1,4 @@
+// Stand-in for Forge's BasicItemListing (the host is not served here): a fixed trade of one or two stacks for one.
 package net.minecraftforge.common;
 
 import net.minecraft.util.RandomSource;
@@ -6,7 +7,6 @@ import net.minecraft.world.entity.npc.VillagerTrades;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.trading.MerchantOffer;
 
-// Stand-in for Forge's BasicItemListing (the host is not served here): a fixed trade of one or two stacks for one.
 public class BasicItemListing implements VillagerTrades.ItemListing {
 	protected final ItemStack price, price2, forSale;
 	protected final int maxTrades, xp;

@@ -1,3 +1,5 @@
+// Stand-in for Forge's ForgeSpawnEggItem (the host is not served here): a spawn egg whose entity type is looked up
+// when needed (the type is registered after the items), with its two colours.
 package net.minecraftforge.common;
 
 import java.util.function.Supplier;
@@ -7,8 +9,6 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.item.Item;
 
-// Stand-in for Forge's ForgeSpawnEggItem (the host is not served here): a spawn egg whose entity type is looked up
-// when needed (the type is registered after the items), with its two colours.
 public class ForgeSpawnEggItem extends Item {
 	private final Supplier<? extends EntityType<? extends Mob>> typeSupplier;
 	public final int backgroundColor, highlightColor;

@@ -1,3 +1,5 @@
+// Stand-in for Forge's AttachCapabilitiesEvent (the host is not served here): posted on the FORGE bus for each new
+// capability holder (entities); handlers attach providers under unique keys.
 package net.minecraftforge.event;
 
 import java.util.Collections;
@@ -8,8 +10,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.eventbus.api.GenericEvent;
 
-// Stand-in for Forge's AttachCapabilitiesEvent (the host is not served here): posted on the FORGE bus for each new
-// capability holder (entities); handlers attach providers under unique keys.
 public class AttachCapabilitiesEvent<T> extends GenericEvent<T> {
 	private final T obj;
 	private final Map<ResourceLocation, ICapabilityProvider> caps = new LinkedHashMap<>();

@@ -1,11 +1,11 @@
+// Stand-in for Forge's RegistryEvent (the host is not served here): Register<T> is posted on the MOD bus once per
+// registry; handlers add their objects to getRegistry().
 package net.minecraftforge.event;
 
 import net.minecraftforge.eventbus.api.GenericEvent;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistry;
 
-// Stand-in for Forge's RegistryEvent (the host is not served here): Register<T> is posted on the MOD bus once per
-// registry; handlers add their objects to getRegistry().
 public class RegistryEvent<T> extends GenericEvent<T> {
 	RegistryEvent(Class<T> type) {
 		super(type);

@@ -1,11 +1,11 @@
+// Stand-in for Forge's TickEvent (the host is not served here): posted on the FORGE bus at the START and END of
+// each server, level, player and client tick by whoever ticks them.
 package net.minecraftforge.event;
 
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.Event;
 
-// Stand-in for Forge's TickEvent (the host is not served here): posted on the FORGE bus at the START and END of
-// each server, level, player and client tick by whoever ticks them.
 public class TickEvent extends Event {
 	public enum Type { WORLD, PLAYER, CLIENT, SERVER }
 

@@ -1,3 +1,5 @@
+// Stand-in for Forge's EventBus (the host is not served here): @SubscribeEvent dispatch by parameter type (and by
+// type argument for generic events), in priority order, skipping cancelled events unless receiveCanceled.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.InvocationTargetException;
@@ -14,8 +16,6 @@ import net.minecraftforge.eventbus.api.GenericEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
-// Stand-in for Forge's EventBus (the host is not served here): @SubscribeEvent dispatch by parameter type (and by
-// type argument for generic events), in priority order, skipping cancelled events unless receiveCanceled.
 public class EventBus implements IEventBus {
 	private record Listener(Object owner, Object target, Method method, Class<?> eventType, Class<?> genericType, SubscribeEvent info) {
 	}

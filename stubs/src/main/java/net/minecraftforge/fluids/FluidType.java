@@ -1,11 +1,11 @@
+// Stand-in for Forge's FluidType (the host is not served here): a kind of fluid with the settings it was made with.
+// initializeClient hands the client its textures; nothing calls it here, as nothing is drawn.
 package net.minecraftforge.fluids;
 
 import java.util.function.Consumer;
 
 import net.minecraftforge.client.extensions.common.IClientFluidTypeExtensions;
 
-// Stand-in for Forge's FluidType (the host is not served here): a kind of fluid with the settings it was made with.
-// initializeClient hands the client its textures; nothing calls it here, as nothing is drawn.
 public class FluidType {
 	public final Properties properties;
 

@@ -1,3 +1,6 @@
+// Stand-in for Forge's ForgeFlowingFluid (the host is not served here): a fluid made from Properties that name its
+// type, its source and flowing forms, its bucket and its block, each looked up when asked for. Fluids do not flow
+// here.
 package net.minecraftforge.fluids;
 
 import java.util.function.Supplier;
@@ -7,9 +10,6 @@ import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.material.Fluid;
 import net.minecraft.world.level.material.FlowingFluid;
 
-// Stand-in for Forge's ForgeFlowingFluid (the host is not served here): a fluid made from Properties that name its
-// type, its source and flowing forms, its bucket and its block, each looked up when asked for. Fluids do not flow
-// here.
 public abstract class ForgeFlowingFluid extends FlowingFluid {
 	private final Properties properties;
 

@@ -1,6 +1,6 @@
+// Stand-in for Forge's LogicalSide (the host is not served here): the logical client or server.
 package net.minecraftforge.fml;
 
-// Stand-in for Forge's LogicalSide (the host is not served here): the logical client or server.
 public enum LogicalSide {
 	CLIENT, SERVER;
 

@@ -1,3 +1,7 @@
+// Stand-in's own loader (Forge's part of a start, in one process): load(MhlMod.class) constructs the @Mod class with
+// its MOD bus current, registers every @Mod.EventBusSubscriber class of the mod's package on its bus, then posts the
+// construct, registry, capability, attribute and setup (common, then client: particles, layers, renderers) events and
+// the villager trades. Loading twice returns the first instance.
 package net.minecraftforge.fml;
 
 import java.io.IOException;
@@ -45,10 +49,6 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 
-// Stand-in's own loader (Forge's part of a start, in one process): load(MhlMod.class) constructs the @Mod class with
-// its MOD bus current, registers every @Mod.EventBusSubscriber class of the mod's package on its bus, then posts the
-// construct, registry, capability, attribute and setup (common, then client: particles, layers, renderers) events and
-// the villager trades. Loading twice returns the first instance.
 public class ModLoader {
 	private static final Map<Class<?>, Object> LOADED = new HashMap<>();
 

@@ -1,9 +1,9 @@
+// Stand-in for Forge's IItemHandler (the host is not served here): numbered item slots that can be inserted into
+// and extracted from (simulate: only report what would happen).
 package net.minecraftforge.items;
 
 import net.minecraft.world.item.ItemStack;
 
-// Stand-in for Forge's IItemHandler (the host is not served here): numbered item slots that can be inserted into
-// and extracted from (simulate: only report what would happen).
 public interface IItemHandler {
 	int getSlots();
 

@@ -1,8 +1,8 @@
+// Stand-in for Forge's IItemHandlerModifiable (the host is not served here): slots that can also be set directly.
 package net.minecraftforge.items;
 
 import net.minecraft.world.item.ItemStack;
 
-// Stand-in for Forge's IItemHandlerModifiable (the host is not served here): slots that can also be set directly.
 public interface IItemHandlerModifiable extends IItemHandler {
 	void setStackInSlot(int slot, ItemStack stack);
 }

@@ -1,3 +1,5 @@
+// Stand-in for Forge's ItemHandlerHelper (the host is not served here): giveItemToPlayer puts the stack into the
+// player's main inventory; what does not fit drops at the player as an item entity (pickup delay 40).
 package net.minecraftforge.items;
 
 import net.minecraft.world.entity.item.ItemEntity;
@@ -5,8 +7,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-// Stand-in for Forge's ItemHandlerHelper (the host is not served here): giveItemToPlayer puts the stack into the
-// player's main inventory; what does not fit drops at the player as an item entity (pickup delay 40).
 public class ItemHandlerHelper {
 	public static void giveItemToPlayer(Player player, ItemStack stack) {
 		if (stack.m_41619_())

@@ -1,3 +1,5 @@
+// Stand-in for Forge's ItemStackHandler (the host is not served here): a fixed number of stacks; insert merges
+// into an equal stack up to the slot and stack limits, extract splits off up to the amount.
 package net.minecraftforge.items;
 
 import java.util.ArrayList;
@@ -5,8 +7,6 @@ import java.util.List;
 
 import net.minecraft.world.item.ItemStack;
 
-// Stand-in for Forge's ItemStackHandler (the host is not served here): a fixed number of stacks; insert merges
-// into an equal stack up to the slot and stack limits, extract splits off up to the amount.
 public class ItemStackHandler implements IItemHandlerModifiable {
 	protected final List<ItemStack> stacks = new ArrayList<>();
 

@@ -1,10 +1,10 @@
+// Stand-in for Forge's SlotItemHandler (the host is not served here): a menu slot backed by an item handler's slot.
 package net.minecraftforge.items;
 
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
-// Stand-in for Forge's SlotItemHandler (the host is not served here): a menu slot backed by an item handler's slot.
 public class SlotItemHandler extends Slot {
 	private final IItemHandler itemHandler;
 	private final int index;

@@ -1,9 +1,9 @@
+// Stand-in for Forge's NetworkDirection (the host is not served here): which way a message travels, and so which
+// side receives it.
 package net.minecraftforge.network;
 
 import net.minecraftforge.fml.LogicalSide;
 
-// Stand-in for Forge's NetworkDirection (the host is not served here): which way a message travels, and so which
-// side receives it.
 public enum NetworkDirection {
 	PLAY_TO_SERVER(LogicalSide.SERVER), PLAY_TO_CLIENT(LogicalSide.CLIENT);
 

@@ -1,3 +1,5 @@
+// Stand-in for Forge's NetworkEvent (the host is not served here): Context is what a message handler gets: the
+// direction, the sending player (server side) and a work queue that here runs the work at once.
 package net.minecraftforge.network;
 
 import java.util.concurrent.CompletableFuture;
@@ -5,8 +7,6 @@ import java.util.concurrent.CompletableFuture;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.eventbus.api.Event;
 
-// Stand-in for Forge's NetworkEvent (the host is not served here): Context is what a message handler gets: the
-// direction, the sending player (server side) and a work queue that here runs the work at once.
 public class NetworkEvent extends Event {
 	public static class Context {
 		private final NetworkDirection direction;

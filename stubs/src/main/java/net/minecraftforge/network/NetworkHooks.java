@@ -1,3 +1,8 @@
+// Stand-in for Forge's NetworkHooks (the host is not served here): an entity's spawn packet is a SpawnEntity message
+// (not sent). openGui closes the player's open menu, makes the new one through the provider and sets it as the
+// player's open menu, and writes the extra data; the client of that player (if it is this process's client) then,
+// as on the open-screen packet, makes its own menu from the menu type's factory with that data, and the screen
+// MenuScreens pairs with the type becomes Minecraft's open screen.
 package net.minecraftforge.network;
 
 import java.util.function.Consumer;
@@ -16,11 +21,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
 
-// Stand-in for Forge's NetworkHooks (the host is not served here): an entity's spawn packet is a SpawnEntity message
-// (not sent). openGui closes the player's open menu, makes the new one through the provider and sets it as the
-// player's open menu, and writes the extra data; the client of that player (if it is this process's client) then,
-// as on the open-screen packet, makes its own menu from the menu type's factory with that data, and the screen
-// MenuScreens pairs with the type becomes Minecraft's open screen.
 public class NetworkHooks {
 	private static int containerCounter;
 

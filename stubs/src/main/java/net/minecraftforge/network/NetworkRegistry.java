@@ -1,3 +1,5 @@
+// Stand-in for Forge's NetworkRegistry (the host is not served here): makes channels; one process means one
+// protocol version, so the acceptance checks are kept but never fail.
 package net.minecraftforge.network;
 
 import java.util.function.Predicate;
@@ -6,8 +8,6 @@ import java.util.function.Supplier;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.network.simple.SimpleChannel;
 
-// Stand-in for Forge's NetworkRegistry (the host is not served here): makes channels; one process means one
-// protocol version, so the acceptance checks are kept but never fail.
 public class NetworkRegistry {
 	public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> networkProtocolVersion, Predicate<String> clientAcceptedVersions, Predicate<String> serverAcceptedVersions) {
 		String version = networkProtocolVersion.get();

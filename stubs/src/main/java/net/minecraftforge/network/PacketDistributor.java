@@ -1,3 +1,5 @@
+// Stand-in for Forge's PacketDistributor (the host is not served here): who a server message is for: one player
+// (PLAYER.with) or every player (ALL.noArg).
 package net.minecraftforge.network;
 
 import java.util.function.Supplier;
@@ -5,8 +7,6 @@ import java.util.function.Supplier;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
 
-// Stand-in for Forge's PacketDistributor (the host is not served here): who a server message is for: one player
-// (PLAYER.with) or every player (ALL.noArg).
 public class PacketDistributor<T> {
 	public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>();
 	public static final PacketDistributor<Void> ALL = new PacketDistributor<>();

@@ -1,3 +1,6 @@
+// Stand-in for Forge's DeferredRegister (the host is not served here): queues named suppliers; once registered on
+// the mod bus, its registry's RegistryEvent.Register calls each supplier in order, stores the object in the
+// registry under modid:name and fills the RegistryObject.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;
@@ -11,9 +14,6 @@ import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
-// Stand-in for Forge's DeferredRegister (the host is not served here): queues named suppliers; once registered on
-// the mod bus, its registry's RegistryEvent.Register calls each supplier in order, stores the object in the
-// registry under modid:name and fills the RegistryObject.
 public class DeferredRegister<T> {
 	private final IForgeRegistry<T> registry;
 	private final String modid;

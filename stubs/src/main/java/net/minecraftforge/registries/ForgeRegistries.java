@@ -1,3 +1,5 @@
+// Stand-in for Forge's ForgeRegistries (the host is not served here): the game's registries, in the order the
+// loader fires their registry events (blocks before the items that name them, effects before potions).
 package net.minecraftforge.registries;
 
 import java.util.ArrayList;
@@ -22,8 +24,6 @@ import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.material.Fluid;
 import net.minecraftforge.fluids.FluidType;
 
-// Stand-in for Forge's ForgeRegistries (the host is not served here): the game's registries, in the order the
-// loader fires their registry events (blocks before the items that name them, effects before potions).
 public class ForgeRegistries {
 	private static final List<ForgeRegistry<?>> ALL = new ArrayList<>();
 	public static final List<ForgeRegistry<?>> REGISTRIES = Collections.unmodifiableList(ALL);

@@ -1,3 +1,5 @@
+// Stand-in for Forge's ForgeRegistry (the host is not served here): entries kept in insertion order; a name or an
+// object given twice is rejected, as Forge does.
 package net.minecraftforge.registries;
 
 import java.util.Collection;
@@ -8,8 +10,6 @@ import java.util.Set;
 
 import net.minecraft.resources.ResourceLocation;
 
-// Stand-in for Forge's ForgeRegistry (the host is not served here): entries kept in insertion order; a name or an
-// object given twice is rejected, as Forge does.
 public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	private final ResourceLocation name;
 	private final Class<?> type;

@@ -1,9 +1,9 @@
+// Stand-in for Forge's ForgeRegistryEntry (the host is not served here): the registry name an entry carries.
 package net.minecraftforge.registries;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
-// Stand-in for Forge's ForgeRegistryEntry (the host is not served here): the registry name an entry carries.
 public abstract class ForgeRegistryEntry<V> {
 	private ResourceLocation registryName;
 

@@ -1,3 +1,4 @@
+// Stand-in for Forge's IForgeRegistry (the host is not served here): a name <-> object map of one kind.
 package net.minecraftforge.registries;
 
 import java.util.Collection;
@@ -5,7 +6,6 @@ import java.util.Set;
 
 import net.minecraft.resources.ResourceLocation;
 
-// Stand-in for Forge's IForgeRegistry (the host is not served here): a name <-> object map of one kind.
 public interface IForgeRegistry<V> {
 	ResourceLocation getRegistryName();
 

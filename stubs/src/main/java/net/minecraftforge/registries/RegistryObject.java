@@ -1,11 +1,11 @@
+// Stand-in for Forge's RegistryObject (the host is not served here): a named handle that DeferredRegister fills
+// when its registry event runs; get() throws until then.
 package net.minecraftforge.registries;
 
 import java.util.function.Supplier;
 
 import net.minecraft.resources.ResourceLocation;
 
-// Stand-in for Forge's RegistryObject (the host is not served here): a named handle that DeferredRegister fills
-// when its registry event runs; get() throws until then.
 public final class RegistryObject<T> implements Supplier<T> {
 	private final ResourceLocation name;
 	private T value;

@@ -1,9 +1,9 @@
+// Stand-in for Forge's ServerLifecycleHooks (the host is not served here): the running server, set as a server
+// starts.
 package net.minecraftforge.server;
 
 import net.minecraft.server.MinecraftServer;
 
-// Stand-in for Forge's ServerLifecycleHooks (the host is not served here): the running server, set as a server
-// starts.
 public class ServerLifecycleHooks {
 	private static MinecraftServer currentServer;
 

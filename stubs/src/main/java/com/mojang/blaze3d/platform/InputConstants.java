@@ -1,8 +1,8 @@
+// Stand-in for Minecraft's InputConstants (the host is not served here): keys as (type, code) values.
 package com.mojang.blaze3d.platform;
 
 import java.util.Objects;
 
-// Stand-in for Minecraft's InputConstants (the host is not served here): keys as (type, code) values.
 public class InputConstants {
 	public enum Type { KEYSYM, SCANCODE, MOUSE }
 

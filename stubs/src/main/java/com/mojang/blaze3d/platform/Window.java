@@ -1,6 +1,6 @@
+// Stand-in for Minecraft's Window (the host is not served here): no real window; keeps the GUI-scaled size.
 package com.mojang.blaze3d.platform;
 
-// Stand-in for Minecraft's Window (the host is not served here): no real window; keeps the GUI-scaled size.
 public class Window {
 	private final int guiScaledWidth = 427, guiScaledHeight = 240;
 

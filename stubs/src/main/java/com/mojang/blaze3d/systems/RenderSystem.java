@@ -1,3 +1,5 @@
+// Stand-in for Minecraft's RenderSystem (the host is not served here): nothing is drawn; the bound textures, the
+// shader colour and the blend/depth switches are kept so a caller can read back what was set.
 package com.mojang.blaze3d.systems;
 
 import java.util.function.Supplier;
@@ -7,8 +9,6 @@ import com.mojang.blaze3d.platform.GlStateManager;
 import net.minecraft.client.renderer.ShaderInstance;
 import net.minecraft.resources.ResourceLocation;
 
-// Stand-in for Minecraft's RenderSystem (the host is not served here): nothing is drawn; the bound textures, the
-// shader colour and the blend/depth switches are kept so a caller can read back what was set.
 public class RenderSystem {
 	public static final ResourceLocation[] shaderTextures = new ResourceLocation[12];
 	public static final float[] shaderColor = { 1, 1, 1, 1 };

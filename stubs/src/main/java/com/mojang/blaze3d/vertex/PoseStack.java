@@ -1,9 +1,9 @@
+// Stand-in for Minecraft's PoseStack (the host is not served here): the transform stack handed to draw calls; it
+// counts its pushed poses, transforms are not computed (nothing is drawn).
 package com.mojang.blaze3d.vertex;
 
 import com.mojang.math.Quaternion;
 
-// Stand-in for Minecraft's PoseStack (the host is not served here): the transform stack handed to draw calls; it
-// counts its pushed poses, transforms are not computed (nothing is drawn).
 public class PoseStack {
 	private int depth;
 

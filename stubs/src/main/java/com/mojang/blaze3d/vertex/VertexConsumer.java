@@ -1,5 +1,5 @@
+// Stand-in for Minecraft's VertexConsumer (the host is not served here): where vertices would go (none are drawn).
 package com.mojang.blaze3d.vertex;
 
-// Stand-in for Minecraft's VertexConsumer (the host is not served here): where vertices would go (none are drawn).
 public interface VertexConsumer {
 }

@@ -1,3 +1,5 @@
+// Stand-in for Minecraft's Gui (the host is not served here): the in-game HUD; rendering it posts Forge's
+// overlay events (both forms) on the FORGE bus and draws nothing itself.
 package net.minecraft.client.gui;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -7,8 +9,6 @@ import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.common.MinecraftForge;
 
-// Stand-in for Minecraft's Gui (the host is not served here): the in-game HUD; rendering it posts Forge's
-// overlay events (both forms) on the FORGE bus and draws nothing itself.
 public class Gui extends GuiComponent {
 	private final Minecraft minecraft;
 

@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's EntityModel (the host is not served here): poses (setupAnim) and draws an entity's parts.
 package net.minecraft.client.model;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -5,7 +6,6 @@ import com.mojang.blaze3d.vertex.VertexConsumer;
 
 import net.minecraft.world.entity.Entity;
 
-// Stand-in for Minecraft's EntityModel (the host is not served here): poses (setupAnim) and draws an entity's parts.
 public abstract class EntityModel<T extends Entity> {
 	public abstract void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch);
 

@@ -1,3 +1,5 @@
+// Stand-in for Minecraft's ClientPacketListener (the host is not served here): the client's connection; in one
+// process its player list is read from the current server's players.
 package net.minecraft.client.multiplayer;
 
 import java.util.UUID;
@@ -7,8 +9,6 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
-// Stand-in for Minecraft's ClientPacketListener (the host is not served here): the client's connection; in one
-// process its player list is read from the current server's players.
 public class ClientPacketListener {
 	public PlayerInfo m_104949_(UUID id) {
 		ServerPlayer p = find(id);

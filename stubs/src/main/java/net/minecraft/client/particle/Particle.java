@@ -1,9 +1,9 @@
+// Stand-in for Minecraft's Particle (the host is not served here): a particle's level, position, motion, size,
+// lifetime, gravity and physics flag, kept as set (particles are not moved or drawn here).
 package net.minecraft.client.particle;
 
 import net.minecraft.client.multiplayer.ClientLevel;
 
-// Stand-in for Minecraft's Particle (the host is not served here): a particle's level, position, motion, size,
-// lifetime, gravity and physics flag, kept as set (particles are not moved or drawn here).
 public abstract class Particle {
 	protected final ClientLevel f_107208_;
 	protected double f_107212_, f_107213_, f_107214_;

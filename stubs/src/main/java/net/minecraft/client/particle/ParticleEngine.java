@@ -1,3 +1,5 @@
+// Stand-in for Minecraft's ParticleEngine (the host is not served here): keeps each particle type's provider
+// registration; no particles are made or drawn.
 package net.minecraft.client.particle;
 
 import java.util.HashMap;
@@ -6,8 +8,6 @@ import java.util.Map;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleType;
 
-// Stand-in for Minecraft's ParticleEngine (the host is not served here): keeps each particle type's provider
-// registration; no particles are made or drawn.
 public class ParticleEngine {
 	public final Map<ParticleType<?>, SpriteParticleRegistration<?>> providers = new HashMap<>();
 

@@ -1,9 +1,9 @@
+// Stand-in for Minecraft's ParticleProvider (the host is not served here): makes particles of one type.
 package net.minecraft.client.particle;
 
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.particles.ParticleOptions;
 
-// Stand-in for Minecraft's ParticleProvider (the host is not served here): makes particles of one type.
 public interface ParticleProvider<T extends ParticleOptions> {
 	Particle m_6966_(T type, ClientLevel level, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed);
 }

@@ -1,7 +1,7 @@
-package net.minecraft.client.particle;
-
 // Stand-in for Minecraft's ParticleRenderType (the host is not served here): how a particle is drawn, known by name
 // (nothing is drawn here).
+package net.minecraft.client.particle;
+
 public class ParticleRenderType {
 	public static final ParticleRenderType f_107430_ = new ParticleRenderType("particle_sheet_opaque");
 	public static final ParticleRenderType f_107431_ = new ParticleRenderType("particle_sheet_translucent");

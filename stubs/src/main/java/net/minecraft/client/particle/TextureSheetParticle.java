@@ -1,9 +1,9 @@
+// Stand-in for Minecraft's TextureSheetParticle (the host is not served here): a particle drawn from a sprite set,
+// kept as picked (no sprites are loaded here).
 package net.minecraft.client.particle;
 
 import net.minecraft.client.multiplayer.ClientLevel;
 
-// Stand-in for Minecraft's TextureSheetParticle (the host is not served here): a particle drawn from a sprite set,
-// kept as picked (no sprites are loaded here).
 public abstract class TextureSheetParticle extends Particle {
 	protected SpriteSet sprites;
 

@@ -1,3 +1,5 @@
+// Stand-in for Minecraft's LocalPlayer (the host is not served here): the client's own copy of its player (same
+// profile as its server player, a separate object in a client level; nothing is synced between the two).
 package net.minecraft.client.player;
 
 import com.mojang.authlib.GameProfile;
@@ -8,8 +10,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
 
-// Stand-in for Minecraft's LocalPlayer (the host is not served here): the client's own copy of its player (same
-// profile as its server player, a separate object in a client level; nothing is synced between the two).
 public class LocalPlayer extends Player {
 	public LocalPlayer(ClientLevel level, GameProfile profile) {
 		super(level, new BlockPos(0, 0, 0), 0, profile);

@@ -1,7 +1,7 @@
-package net.minecraft.client.renderer;
-
 // Stand-in for Minecraft's GameRenderer (the host is not served here): no shaders are loaded, so the position-tex
 // shader is null.
+package net.minecraft.client.renderer;
+
 public class GameRenderer {
 	private static ShaderInstance positionTexShader;
 

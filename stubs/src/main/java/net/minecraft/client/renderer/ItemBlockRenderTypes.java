@@ -1,3 +1,5 @@
+// Stand-in for Minecraft's ItemBlockRenderTypes (the host is not served here): keeps the render-layer test set for
+// each block and fluid.
 package net.minecraft.client.renderer;
 
 import java.util.HashMap;
@@ -7,8 +9,6 @@ import java.util.function.Predicate;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.material.Fluid;
 
-// Stand-in for Minecraft's ItemBlockRenderTypes (the host is not served here): keeps the render-layer test set for
-// each block and fluid.
 public class ItemBlockRenderTypes {
 	public static final Map<Object, Predicate<RenderType>> LAYERS = new HashMap<>();
 

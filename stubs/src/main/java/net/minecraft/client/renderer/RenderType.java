@@ -1,9 +1,9 @@
+// Stand-in for Minecraft's RenderType (the host is not served here): a render layer, known by name (nothing is
+// drawn here).
 package net.minecraft.client.renderer;
 
 import net.minecraft.resources.ResourceLocation;
 
-// Stand-in for Minecraft's RenderType (the host is not served here): a render layer, known by name (nothing is
-// drawn here).
 public class RenderType {
 	private static final RenderType CUTOUT = new RenderType("cutout"), TRANSLUCENT = new RenderType("translucent");
 	public final String name;

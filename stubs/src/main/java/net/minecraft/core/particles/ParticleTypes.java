@@ -1,6 +1,6 @@
+// Stand-in for Minecraft's ParticleTypes (the host is not served here): the vanilla particle types the mod names.
 package net.minecraft.core.particles;
 
-// Stand-in for Minecraft's ParticleTypes (the host is not served here): the vanilla particle types the mod names.
 public class ParticleTypes {
 	public static final SimpleParticleType f_123744_ = new SimpleParticleType(false);
 	public static final SimpleParticleType f_123746_ = new SimpleParticleType(false);

@@ -1,6 +1,6 @@
+// Stand-in for Minecraft's SimpleParticleType (the host is not served here): a particle type that is its own options.
 package net.minecraft.core.particles;
 
-// Stand-in for Minecraft's SimpleParticleType (the host is not served here): a particle type that is its own options.
 public class SimpleParticleType extends ParticleType<SimpleParticleType> implements ParticleOptions {
 	public SimpleParticleType(boolean overrideLimiter) {
 		super(overrideLimiter);

@@ -1,6 +1,6 @@
+// Stand-in for Minecraft's TextComponent (the host is not served here): a literal text.
 package net.minecraft.network.chat;
 
-// Stand-in for Minecraft's TextComponent (the host is not served here): a literal text.
 public class TextComponent extends MutableComponent {
 	private final String text;
 

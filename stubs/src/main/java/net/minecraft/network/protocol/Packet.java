@@ -1,5 +1,5 @@
+// Stand-in for Minecraft's Packet (the host is not served here): a network message; nothing is sent in the stand-in.
 package net.minecraft.network.protocol;
 
-// Stand-in for Minecraft's Packet (the host is not served here): a network message; nothing is sent in the stand-in.
 public interface Packet<T> {
 }

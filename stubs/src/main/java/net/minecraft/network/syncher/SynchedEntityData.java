@@ -1,3 +1,5 @@
+// Stand-in for Minecraft's SynchedEntityData (the host is not served here): an entity's values shared with
+// clients, kept in a map (there are no clients). Each id is defined once, then read and set.
 package net.minecraft.network.syncher;
 
 import java.util.HashMap;
@@ -5,8 +7,6 @@ import java.util.Map;
 
 import net.minecraft.world.entity.Entity;
 
-// Stand-in for Minecraft's SynchedEntityData (the host is not served here): an entity's values shared with
-// clients, kept in a map (there are no clients). Each id is defined once, then read and set.
 public class SynchedEntityData {
 	private static final Map<Class<?>, Integer> NEXT_ID = new HashMap<>();
 	private final Map<Integer, Object> values = new HashMap<>();

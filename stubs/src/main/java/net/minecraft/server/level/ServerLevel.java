@@ -1,3 +1,5 @@
+// Stand-in for Minecraft's ServerLevel (the host is not served here): a level of a server, which the server ticks.
+// Made with its server and dimension key, it joins the server's levels.
 package net.minecraft.server.level;
 
 import net.minecraft.core.particles.ParticleOptions;
@@ -5,8 +7,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
 
-// Stand-in for Minecraft's ServerLevel (the host is not served here): a level of a server, which the server ticks.
-// Made with its server and dimension key, it joins the server's levels.
 public class ServerLevel extends Level implements net.minecraft.world.level.WorldGenLevel {
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
 		super(false, server);

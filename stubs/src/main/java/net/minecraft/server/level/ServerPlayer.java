@@ -1,3 +1,5 @@
+// Stand-in for Minecraft's ServerPlayer (the host is not served here): a player on a server, with its game mode,
+// its connection (teleports place it) and its advancement progress.
 package net.minecraft.server.level;
 
 import com.mojang.authlib.GameProfile;
@@ -9,8 +11,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
 
-// Stand-in for Minecraft's ServerPlayer (the host is not served here): a player on a server, with its game mode,
-// its connection (teleports place it) and its advancement progress.
 public class ServerPlayer extends Player {
 	public final MinecraftServer f_8924_;
 	public final ServerGamePacketListenerImpl f_8906_ = new ServerGamePacketListenerImpl(this);

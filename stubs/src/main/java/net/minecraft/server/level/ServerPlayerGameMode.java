@@ -1,9 +1,9 @@
+// Stand-in for Minecraft's ServerPlayerGameMode (the host is not served here): a player's game mode; changing it
+// sets whether the player builds instantly (creative).
 package net.minecraft.server.level;
 
 import net.minecraft.world.level.GameType;
 
-// Stand-in for Minecraft's ServerPlayerGameMode (the host is not served here): a player's game mode; changing it
-// sets whether the player builds instantly (creative).
 public class ServerPlayerGameMode {
 	private final ServerPlayer player;
 	private GameType gameType = GameType.SURVIVAL;

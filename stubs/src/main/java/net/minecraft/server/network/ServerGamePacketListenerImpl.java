@@ -1,9 +1,9 @@
+// Stand-in for Minecraft's ServerGamePacketListenerImpl (the host is not served here): a player's connection;
+// there is no client, so a teleport just places the player.
 package net.minecraft.server.network;
 
 import net.minecraft.server.level.ServerPlayer;
 
-// Stand-in for Minecraft's ServerGamePacketListenerImpl (the host is not served here): a player's connection;
-// there is no client, so a teleport just places the player.
 public class ServerGamePacketListenerImpl {
 	private final ServerPlayer player;
 

@@ -1,3 +1,5 @@
+// Stand-in for Minecraft's PlayerList (the host is not served here): the players on a server. A server player
+// joins it when added to one of the server's levels.
 package net.minecraft.server.players;
 
 import java.util.ArrayList;
@@ -7,8 +9,6 @@ import net.minecraft.network.chat.ChatType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 
-// Stand-in for Minecraft's PlayerList (the host is not served here): the players on a server. A server player
-// joins it when added to one of the server's levels.
 public class PlayerList {
 	public final List<ServerPlayer> players = new ArrayList<>();
 

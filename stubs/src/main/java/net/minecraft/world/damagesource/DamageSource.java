@@ -1,3 +1,5 @@
+// Stand-in for Minecraft's DamageSource (the host is not served here): the kind of a hurt (its message id) and,
+// for an attack, the entity that dealt it.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.Entity;
@@ -5,8 +7,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 
-// Stand-in for Minecraft's DamageSource (the host is not served here): the kind of a hurt (its message id) and,
-// for an attack, the entity that dealt it.
 public class DamageSource {
 	public static final DamageSource f_19305_ = new DamageSource("inFire");
 	public static final DamageSource f_19306_ = new DamageSource("lightningBolt");

@@ -1,3 +1,6 @@
+// Stand-in for Minecraft's MobEffect (the host is not served here): a kind of effect. LivingEntity calls
+// applyEffectTick (m_6742_) on the ticks isDurationEffectTick (m_6584_) picks, and m_6385_/m_6386_ when an
+// effect starts/ends; the base versions do nothing (vanilla effects have no behaviour in the stand-in).
 package net.minecraft.world.effect;
 
 import net.minecraft.resources.ResourceLocation;
@@ -5,9 +8,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraftforge.registries.ForgeRegistries;
 
-// Stand-in for Minecraft's MobEffect (the host is not served here): a kind of effect. LivingEntity calls
-// applyEffectTick (m_6742_) on the ticks isDurationEffectTick (m_6584_) picks, and m_6385_/m_6386_ when an
-// effect starts/ends; the base versions do nothing (vanilla effects have no behaviour in the stand-in).
 public class MobEffect {
 	private final MobEffectCategory category;
 	private final int color;

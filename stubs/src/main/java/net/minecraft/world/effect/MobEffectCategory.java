@@ -1,6 +1,6 @@
+// Stand-in for Minecraft's MobEffectCategory (the host is not served here): whether an effect helps or harms.
 package net.minecraft.world.effect;
 
-// Stand-in for Minecraft's MobEffectCategory (the host is not served here): whether an effect helps or harms.
 public enum MobEffectCategory {
 	BENEFICIAL, HARMFUL, NEUTRAL
 }

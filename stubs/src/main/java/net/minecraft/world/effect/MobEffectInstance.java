@@ -1,9 +1,9 @@
+// Stand-in for Minecraft's MobEffectInstance (the host is not served here): an effect with its remaining
+// duration (ticks) and amplifier.
 package net.minecraft.world.effect;
 
 import net.minecraft.world.entity.LivingEntity;
 
-// Stand-in for Minecraft's MobEffectInstance (the host is not served here): an effect with its remaining
-// duration (ticks) and amplifier.
 public class MobEffectInstance {
 	private final MobEffect effect;
 	private int duration, amplifier;

@@ -1,7 +1,7 @@
-package net.minecraft.world.effect;
-
 // Stand-in for Minecraft's MobEffects (the host is not served here): the vanilla effects the mod names, as
 // distinct effects without behaviour of their own.
+package net.minecraft.world.effect;
+
 public class MobEffects {
 	public static final MobEffect f_19590_ = e(), f_19591_ = e(), f_19593_ = e(), f_19594_ = e();
 	public static final MobEffect f_19596_ = e(), f_19597_ = e(), f_19598_ = e(), f_19599_ = e();

@@ -1,10 +1,10 @@
+// Stand-in for Minecraft's AgeableMob (the host is not served here): an age, negative while a baby, that
+// counts up to 0 as the mob ticks.
 package net.minecraft.world.entity;
 
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
 
-// Stand-in for Minecraft's AgeableMob (the host is not served here): an age, negative while a baby, that
-// counts up to 0 as the mob ticks.
 public abstract class AgeableMob extends PathfinderMob {
 	private int age;
 

@@ -1,3 +1,5 @@
+// Stand-in for Minecraft's Entity (the host is not served here): id, type, level, position, motion, rotation,
+// persistent data, riding and removal kept in fields. No physics: motion is kept, not applied.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
@@ -22,8 +24,6 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.capabilities.CapabilityProvider;
 
-// Stand-in for Minecraft's Entity (the host is not served here): id, type, level, position, motion, rotation,
-// persistent data, riding and removal kept in fields. No physics: motion is kept, not applied.
 public abstract class Entity extends CapabilityProvider<Entity> {
 	private static int nextId;
 	private final int id = ++nextId;

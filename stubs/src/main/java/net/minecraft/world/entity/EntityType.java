@@ -1,3 +1,5 @@
+// Stand-in for Minecraft's EntityType (the host is not served here): a factory, category and size of one kind
+// of entity. Tracking and client settings of the builder are network matters and are not kept.
 package net.minecraft.world.entity;
 
 import java.util.function.BiFunction;
@@ -10,8 +12,6 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
-// Stand-in for Minecraft's EntityType (the host is not served here): a factory, category and size of one kind
-// of entity. Tracking and client settings of the builder are network matters and are not kept.
 public class EntityType<T extends Entity> {
 	public static final EntityType<Player> f_20532_ = Builder.<Player>m_20704_((type, level) -> null, MobCategory.MISC).m_20699_(0.6f, 1.8f).m_20712_("player");
 	public static final EntityType<ItemEntity> f_20461_ = Builder.<ItemEntity>m_20704_(ItemEntity::new, MobCategory.MISC).m_20699_(0.25f, 0.25f).m_20712_("item");

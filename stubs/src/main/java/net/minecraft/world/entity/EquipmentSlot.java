@@ -1,7 +1,7 @@
-package net.minecraft.world.entity;
-
 // Stand-in for Minecraft's EquipmentSlot (the host is not served here): the hands and the four armour slots,
 // each with its index in its group (armour: feet 0 to head 3).
+package net.minecraft.world.entity;
+
 public enum EquipmentSlot {
 	MAINHAND(Type.HAND, 0), OFFHAND(Type.HAND, 1), FEET(Type.ARMOR, 0), LEGS(Type.ARMOR, 1), CHEST(Type.ARMOR, 2), HEAD(Type.ARMOR, 3);
 

@@ -1,3 +1,6 @@
+// Stand-in for Minecraft's LivingEntity (the host is not served here): attributes (health from MAX_HEALTH),
+// mob effects ticked from baseTick, equipment, hurt (Forge attack/hurt events), death (Forge death event,
+// then removal after 20 ticks of tickDeath).
 package net.minecraft.world.entity;
 
 import java.util.EnumMap;
@@ -22,9 +25,6 @@ import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
-// Stand-in for Minecraft's LivingEntity (the host is not served here): attributes (health from MAX_HEALTH),
-// mob effects ticked from baseTick, equipment, hurt (Forge attack/hurt events), death (Forge death event,
-// then removal after 20 ticks of tickDeath).
 public abstract class LivingEntity extends Entity {
 	private final AttributeMap attributes;
 	private float health;

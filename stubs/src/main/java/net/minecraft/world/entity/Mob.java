@@ -1,3 +1,5 @@
+// Stand-in for Minecraft's Mob (the host is not served here): target, goals (kept, not run), navigation
+// (keeps where it is sent), spawn set-up and interaction.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;
@@ -15,8 +17,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.ServerLevelAccessor;
 
-// Stand-in for Minecraft's Mob (the host is not served here): target, goals (kept, not run), navigation
-// (keeps where it is sent), spawn set-up and interaction.
 public abstract class Mob extends LivingEntity {
 	public final GoalSelector f_21345_ = new GoalSelector();
 	public final GoalSelector f_21346_ = new GoalSelector();

@@ -1,8 +1,8 @@
+// Stand-in for Minecraft's PathfinderMob (the host is not served here): a step of the mob hierarchy, nothing of its own.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;
 
-// Stand-in for Minecraft's PathfinderMob (the host is not served here): a step of the mob hierarchy, nothing of its own.
 public abstract class PathfinderMob extends Mob {
 	protected PathfinderMob(EntityType<? extends PathfinderMob> type, Level level) {
 		super(type, level);

@@ -1,3 +1,5 @@
+// Stand-in for Minecraft's SpawnPlacements (the host is not served here): each type's natural-spawn placement and
+// rule. Natural spawning is not run by the stand-in; the rule can be checked.
 package net.minecraft.world.entity;
 
 import java.util.HashMap;
@@ -8,8 +10,6 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.levelgen.Heightmap;
 
-// Stand-in for Minecraft's SpawnPlacements (the host is not served here): each type's natural-spawn placement and
-// rule. Natural spawning is not run by the stand-in; the rule can be checked.
 public class SpawnPlacements {
 	private static final Map<EntityType<?>, SpawnPredicate<?>> RULES = new HashMap<>();
 

@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's TamableAnimal (the host is not served here): tamed state and the owner's UUID.
 package net.minecraft.world.entity;
 
 import java.util.UUID;
@@ -6,7 +7,6 @@ import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
-// Stand-in for Minecraft's TamableAnimal (the host is not served here): tamed state and the owner's UUID.
 public abstract class TamableAnimal extends Animal {
 	private boolean tame;
 	private UUID owner;

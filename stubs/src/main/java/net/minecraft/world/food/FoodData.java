@@ -1,7 +1,7 @@
-package net.minecraft.world.food;
-
 // Stand-in for Minecraft's FoodData (the host is not served here): a player's food level, saturation and
 // exhaustion; every 4 points of exhaustion use up saturation first, then food.
+package net.minecraft.world.food;
+
 public class FoodData {
 	private int foodLevel = 20;
 	private float saturation = 5, exhaustion;

@@ -1,6 +1,6 @@
+// Stand-in for Minecraft's FoodProperties (the host is not served here): what eating an item gives.
 package net.minecraft.world.food;
 
-// Stand-in for Minecraft's FoodProperties (the host is not served here): what eating an item gives.
 public class FoodProperties {
 	private final int nutrition;
 	private final float saturationModifier;

@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's AbstractContainerMenu (the host is not served here): a menu with its slots list.
 package net.minecraft.world.inventory;
 
 import java.util.ArrayList;
@@ -6,7 +7,6 @@ import java.util.List;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
-// Stand-in for Minecraft's AbstractContainerMenu (the host is not served here): a menu with its slots list.
 public abstract class AbstractContainerMenu {
 	public final List<Slot> f_38839_ = new ArrayList<>(); // slots
 	public final int f_38840_; // containerId

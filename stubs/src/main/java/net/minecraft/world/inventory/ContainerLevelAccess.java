@@ -1,3 +1,5 @@
+// Stand-in for Minecraft's ContainerLevelAccess (the host is not served here): the level and place a menu was
+// opened at, if any.
 package net.minecraft.world.inventory;
 
 import java.util.Optional;
@@ -6,8 +8,6 @@ import java.util.function.BiFunction;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 
-// Stand-in for Minecraft's ContainerLevelAccess (the host is not served here): the level and place a menu was
-// opened at, if any.
 public interface ContainerLevelAccess {
 	ContainerLevelAccess f_39287_ = new ContainerLevelAccess() { // NULL
 		public <T> Optional<T> m_39298_(BiFunction<Level, BlockPos, T> f) {

@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's MenuType (the host is not served here): a kind of menu and the factory that makes it.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.entity.player.Inventory;
@@ -5,7 +6,6 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraftforge.network.IContainerFactory;
 
-// Stand-in for Minecraft's MenuType (the host is not served here): a kind of menu and the factory that makes it.
 public class MenuType<T extends AbstractContainerMenu> extends ForgeRegistryEntry<MenuType<?>> {
 	private final MenuType.MenuSupplier<T> constructor;
 

@@ -1,9 +1,9 @@
+// Stand-in for Minecraft's Slot (the host is not served here): one slot of a container, shown at x, y of a menu.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
 
-// Stand-in for Minecraft's Slot (the host is not served here): one slot of a container, shown at x, y of a menu.
 public class Slot {
 	public final Container f_40218_; // container
 	private final int slot;

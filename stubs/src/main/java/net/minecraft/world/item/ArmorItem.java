@@ -1,9 +1,9 @@
+// Stand-in for Minecraft's ArmorItem (the host is not served here): a piece of armour for one slot; its
+// durability and defense come from its material.
 package net.minecraft.world.item;
 
 import net.minecraft.world.entity.EquipmentSlot;
 
-// Stand-in for Minecraft's ArmorItem (the host is not served here): a piece of armour for one slot; its
-// durability and defense come from its material.
 public class ArmorItem extends Item {
 	private final ArmorMaterial material;
 	private final EquipmentSlot slot;

@@ -1,10 +1,10 @@
+// Stand-in for Minecraft's ArmorMaterial (the host is not served here): what an armour set is made of.
 package net.minecraft.world.item;
 
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.crafting.Ingredient;
 
-// Stand-in for Minecraft's ArmorMaterial (the host is not served here): what an armour set is made of.
 public interface ArmorMaterial {
 	int m_7366_(EquipmentSlot slot); // durability for the slot
 

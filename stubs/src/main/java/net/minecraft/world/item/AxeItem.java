@@ -1,6 +1,6 @@
+// Stand-in for Minecraft's AxeItem (the host is not served here): a digging tool of a Tier.
 package net.minecraft.world.item;
 
-// Stand-in for Minecraft's AxeItem (the host is not served here): a digging tool of a Tier.
 public class AxeItem extends DiggerItem {
 	public AxeItem(Tier tier, float attackDamage, float attackSpeed, Item.Properties properties) {
 		super(attackDamage, attackSpeed, tier, properties);

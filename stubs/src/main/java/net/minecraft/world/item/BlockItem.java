@@ -1,3 +1,5 @@
+// Stand-in for Minecraft's BlockItem (the host is not served here): the item of a block (Block.ITEMS links them);
+// used on a block face it places its block in the air beside it, where the block can survive.
 package net.minecraft.world.item;
 
 import net.minecraft.core.BlockPos;
@@ -8,8 +10,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
-// Stand-in for Minecraft's BlockItem (the host is not served here): the item of a block (Block.ITEMS links them);
-// used on a block face it places its block in the air beside it, where the block can survive.
 public class BlockItem extends Item {
 	private final Block block;
 

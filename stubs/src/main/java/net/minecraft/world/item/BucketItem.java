@@ -1,11 +1,11 @@
+// Stand-in for Minecraft's BucketItem (the host is not served here): a bucket holding a fluid (Forge's form takes
+// the fluid as a supplier, read once registered); fluids are not placed here.
 package net.minecraft.world.item;
 
 import java.util.function.Supplier;
 
 import net.minecraft.world.level.material.Fluid;
 
-// Stand-in for Minecraft's BucketItem (the host is not served here): a bucket holding a fluid (Forge's form takes
-// the fluid as a supplier, read once registered); fluids are not placed here.
 public class BucketItem extends Item {
 	private final Supplier<? extends Fluid> fluid;
 

@@ -1,6 +1,6 @@
+// Stand-in for Minecraft's CreativeModeTab (the host is not served here): a named tab of the creative inventory.
 package net.minecraft.world.item;
 
-// Stand-in for Minecraft's CreativeModeTab (the host is not served here): a named tab of the creative inventory.
 public abstract class CreativeModeTab {
 	private final String label;
 	private String backgroundImage = "items.png";

@@ -1,9 +1,9 @@
+// Stand-in for Minecraft's DiggerItem (the host is not served here): a tool of a Tier (axe, pickaxe, shovel, hoe);
+// its attack damage is the given damage plus the tier's bonus.
 package net.minecraft.world.item;
 
 import net.minecraft.world.entity.LivingEntity;
 
-// Stand-in for Minecraft's DiggerItem (the host is not served here): a tool of a Tier (axe, pickaxe, shovel, hoe);
-// its attack damage is the given damage plus the tier's bonus.
 public class DiggerItem extends TieredItem {
 	private final float attackDamage;
 

@@ -1,3 +1,5 @@
+// Stand-in for Minecraft's Item (the host is not served here): an item kind with its Properties and the
+// host's default behaviour in plain terms (a food item is eaten when its use finishes: the stack shrinks).
 package net.minecraft.world.item;
 
 import java.util.List;
@@ -19,8 +21,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
-// Stand-in for Minecraft's Item (the host is not served here): an item kind with its Properties and the
-// host's default behaviour in plain terms (a food item is eaten when its use finishes: the stack shrinks).
 public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 	private final CreativeModeTab tab;
 	private final int maxStackSize, maxDamage;

@@ -1,10 +1,10 @@
+// Stand-in for Minecraft's ItemCooldowns (the host is not served here): per item, the tick its cooldown ends;
+// m_41518_ tick (the player's tick calls it) advances the clock.
 package net.minecraft.world.item;
 
 import java.util.HashMap;
 import java.util.Map;
 
-// Stand-in for Minecraft's ItemCooldowns (the host is not served here): per item, the tick its cooldown ends;
-// m_41518_ tick (the player's tick calls it) advances the clock.
 public class ItemCooldowns {
 	private final Map<Item, Integer> ends = new HashMap<>();
 	private int tick;

@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's ItemStack (the host is not served here): an item, a count, a tag and a damage value.
 package net.minecraft.world.item;
 
 import java.util.Random;
@@ -13,7 +14,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.ItemLike;
 
-// Stand-in for Minecraft's ItemStack (the host is not served here): an item, a count, a tag and a damage value.
 public final class ItemStack {
 	public static final ItemStack f_41583_ = new ItemStack((ItemLike) null);
 	public static final ItemStack EMPTY = f_41583_;

@@ -1,10 +1,10 @@
+// Stand-in for Minecraft's Items (the host is not served here): the vanilla items the mod names, each a plain
+// Item registered in ForgeRegistries.ITEMS under minecraft:<name> when this class loads.
 package net.minecraft.world.item;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
-// Stand-in for Minecraft's Items (the host is not served here): the vanilla items the mod names, each a plain
-// Item registered in ForgeRegistries.ITEMS under minecraft:<name> when this class loads.
 public class Items {
 	public static final Item f_41852_ = item("air", new Item.Properties());
 	public static final Item f_42590_ = item("glass_bottle", new Item.Properties());

@@ -1,6 +1,6 @@
+// Stand-in for Minecraft's PickaxeItem (the host is not served here): a digging tool of a Tier.
 package net.minecraft.world.item;
 
-// Stand-in for Minecraft's PickaxeItem (the host is not served here): a digging tool of a Tier.
 public class PickaxeItem extends DiggerItem {
 	public PickaxeItem(Tier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
 		super(attackDamage, attackSpeed, tier, properties);

@@ -1,6 +1,6 @@
+// Stand-in for Minecraft's ShovelItem (the host is not served here): a digging tool of a Tier.
 package net.minecraft.world.item;
 
-// Stand-in for Minecraft's ShovelItem (the host is not served here): a digging tool of a Tier.
 public class ShovelItem extends DiggerItem {
 	public ShovelItem(Tier tier, float attackDamage, float attackSpeed, Item.Properties properties) {
 		super(attackDamage, attackSpeed, tier, properties);

@@ -1,9 +1,9 @@
+// Stand-in for Minecraft's SwordItem (the host is not served here): a weapon of a Tier; its attack damage is the
+// given damage plus the tier's bonus.
 package net.minecraft.world.item;
 
 import net.minecraft.world.entity.LivingEntity;
 
-// Stand-in for Minecraft's SwordItem (the host is not served here): a weapon of a Tier; its attack damage is the
-// given damage plus the tier's bonus.
 public class SwordItem extends TieredItem {
 	private final float attackDamage;
 

@@ -1,8 +1,8 @@
+// Stand-in for Minecraft's Tier (the host is not served here): a tool material.
 package net.minecraft.world.item;
 
 import net.minecraft.world.item.crafting.Ingredient;
 
-// Stand-in for Minecraft's Tier (the host is not served here): a tool material.
 public interface Tier {
 	int m_6609_(); // uses (durability)
 

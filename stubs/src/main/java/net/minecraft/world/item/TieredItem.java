@@ -1,7 +1,7 @@
-package net.minecraft.world.item;
-
 // Stand-in for Minecraft's TieredItem (the host is not served here): an item made of a Tier; its durability is the
 // tier's uses.
+package net.minecraft.world.item;
+
 public class TieredItem extends Item {
 	private final Tier tier;
 

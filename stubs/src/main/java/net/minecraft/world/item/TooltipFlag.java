@@ -1,6 +1,6 @@
+// Stand-in for Minecraft's TooltipFlag (the host is not served here): whether advanced tooltips are on.
 package net.minecraft.world.item;
 
-// Stand-in for Minecraft's TooltipFlag (the host is not served here): whether advanced tooltips are on.
 public interface TooltipFlag {
 	boolean m_7050_();
 

@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's BlockGetter (the host is not served here): reads blocks; clip (m_45547_) walks a ray.
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;
@@ -7,7 +8,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 
-// Stand-in for Minecraft's BlockGetter (the host is not served here): reads blocks; clip (m_45547_) walks a ray.
 public interface BlockGetter {
 	BlockState m_8055_(BlockPos pos);
 

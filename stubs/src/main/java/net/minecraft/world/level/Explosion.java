@@ -1,6 +1,6 @@
+// Stand-in for Minecraft's Explosion (the host is not served here): what Level.m_46511_ made; the level applies it.
 package net.minecraft.world.level;
 
-// Stand-in for Minecraft's Explosion (the host is not served here): what Level.m_46511_ made; the level applies it.
 public class Explosion {
 	public final double x, y, z;
 	public final float radius;

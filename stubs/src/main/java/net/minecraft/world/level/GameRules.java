@@ -1,3 +1,5 @@
+// Stand-in for Minecraft's GameRules (the host is not served here): rules registered by key (m_46189_), and one
+// value per rule in each GameRules, starting at the rule's default.
 package net.minecraft.world.level;
 
 import java.util.HashMap;
@@ -6,8 +8,6 @@ import java.util.Map;
 import java.util.function.Supplier;
 import net.minecraft.server.MinecraftServer;
 
-// Stand-in for Minecraft's GameRules (the host is not served here): rules registered by key (m_46189_), and one
-// value per rule in each GameRules, starting at the rule's default.
 public class GameRules {
 	private static final Map<Key<?>, Type<?>> TYPES = new LinkedHashMap<>();
 	private final Map<Key<?>, Value<?>> values = new HashMap<>();

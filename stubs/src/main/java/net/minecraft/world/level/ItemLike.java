@@ -1,8 +1,8 @@
+// Stand-in for Minecraft's ItemLike (the host is not served here): anything that has an item (items, blocks).
 package net.minecraft.world.level;
 
 import net.minecraft.world.item.Item;
 
-// Stand-in for Minecraft's ItemLike (the host is not served here): anything that has an item (items, blocks).
 public interface ItemLike {
 	Item m_5456_();
 }

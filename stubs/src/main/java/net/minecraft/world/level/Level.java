@@ -1,3 +1,6 @@
+// Stand-in for Minecraft's Level (the host is not served here): blocks kept in a map (air elsewhere), entities in a
+// list, game rules, a random, the day time and, for a server level, its server. tick() (stand-in's own) ticks the
+// entities. Sounds and particles are only counted.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -32,9 +35,6 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 
-// Stand-in for Minecraft's Level (the host is not served here): blocks kept in a map (air elsewhere), entities in a
-// list, game rules, a random, the day time and, for a server level, its server. tick() (stand-in's own) ticks the
-// entities. Sounds and particles are only counted.
 public class Level implements LevelAccessor {
 	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(ResourceKey.m_135788_(new ResourceLocation("dimension")), new ResourceLocation("overworld"));
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();

@@ -1,3 +1,5 @@
+// Stand-in for Minecraft's LevelAccessor (the host is not served here): what the mod's procedures call on the level
+// they are given; Level implements it.
 package net.minecraft.world.level;
 
 import java.util.List;
@@ -15,8 +17,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.LevelData;
 import net.minecraft.world.phys.AABB;
 
-// Stand-in for Minecraft's LevelAccessor (the host is not served here): what the mod's procedures call on the level
-// they are given; Level implements it.
 public interface LevelAccessor extends LevelReader {
 	boolean m_7731_(BlockPos pos, BlockState state, int flags);
 

@@ -1,6 +1,6 @@
+// Stand-in for Minecraft's AABB (the host is not served here): an axis-aligned box.
 package net.minecraft.world.phys;
 
-// Stand-in for Minecraft's AABB (the host is not served here): an axis-aligned box.
 public class AABB {
 	public final double minX, minY, minZ, maxX, maxY, maxZ;
 

@@ -1,8 +1,8 @@
+// Stand-in for Minecraft's BlockHitResult (the host is not served here): a ray's hit on a block, or its miss.
 package net.minecraft.world.phys;
 
 import net.minecraft.core.BlockPos;
 
-// Stand-in for Minecraft's BlockHitResult (the host is not served here): a ray's hit on a block, or its miss.
 public class BlockHitResult extends HitResult {
 	private final BlockPos pos;
 

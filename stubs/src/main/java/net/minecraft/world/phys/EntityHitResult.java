@@ -1,8 +1,8 @@
+// Stand-in for Minecraft's EntityHitResult (the host is not served here): a hit on an entity, at its position.
 package net.minecraft.world.phys;
 
 import net.minecraft.world.entity.Entity;
 
-// Stand-in for Minecraft's EntityHitResult (the host is not served here): a hit on an entity, at its position.
 public class EntityHitResult extends HitResult {
 	private final Entity entity;
 

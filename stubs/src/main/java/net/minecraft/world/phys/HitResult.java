@@ -1,6 +1,6 @@
+// Stand-in for Minecraft's HitResult (the host is not served here): where a ray or a projectile hit.
 package net.minecraft.world.phys;
 
-// Stand-in for Minecraft's HitResult (the host is not served here): where a ray or a projectile hit.
 public abstract class HitResult {
 	protected final Vec3 f_82445_;
 

@@ -1,7 +1,7 @@
-package net.minecraft.world.phys;
-
 // Stand-in for Minecraft's Vec3 (the host is not served here): an immutable vector of three doubles (some of the
 // mod's files read them as x, y, z).
+package net.minecraft.world.phys;
+
 public class Vec3 {
 	public final double f_82479_, f_82480_, f_82481_;
 	public final double x, y, z;

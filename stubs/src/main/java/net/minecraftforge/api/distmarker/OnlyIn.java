@@ -1,3 +1,4 @@
+// Stand-in for Forge's OnlyIn (the host is not served here): a marker; the stand-in runs both sides in one process.
 package net.minecraftforge.api.distmarker;
 
 import java.lang.annotation.ElementType;
@@ -5,7 +6,6 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-// Stand-in for Forge's OnlyIn (the host is not served here): a marker; the stand-in runs both sides in one process.
 @Retention(RetentionPolicy.CLASS)
 @Target({ ElementType.TYPE, ElementType.FIELD, ElementType.METHOD, ElementType.CONSTRUCTOR })
 public @interface OnlyIn {

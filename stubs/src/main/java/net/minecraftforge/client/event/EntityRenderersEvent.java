@@ -1,3 +1,5 @@
+// Stand-in for Forge's EntityRenderersEvent (the host is not served here): posted on the MOD bus during client
+// loading: layer definitions, then renderers, then AddLayers.
 package net.minecraftforge.client.event;
 
 import java.util.LinkedHashMap;
@@ -12,8 +14,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.eventbus.api.Event;
 
-// Stand-in for Forge's EntityRenderersEvent (the host is not served here): posted on the MOD bus during client
-// loading: layer definitions, then renderers, then AddLayers.
 public class EntityRenderersEvent extends Event {
 	public static class RegisterLayerDefinitions extends EntityRenderersEvent {
 		public static final Map<ModelLayerLocation, Supplier<LayerDefinition>> DEFINITIONS = new LinkedHashMap<>();

@@ -1,9 +1,9 @@
+// Stand-in for Forge's InputEvent (the host is not served here): KeyInputEvent is posted on the FORGE bus after
+// the client handled a key (GLFW key, scan code, action 0 release / 1 press / 2 repeat, modifiers).
 package net.minecraftforge.client.event;
 
 import net.minecraftforge.eventbus.api.Event;
 
-// Stand-in for Forge's InputEvent (the host is not served here): KeyInputEvent is posted on the FORGE bus after
-// the client handled a key (GLFW key, scan code, action 0 release / 1 press / 2 repeat, modifiers).
 public class InputEvent extends Event {
 	public static class KeyInputEvent extends InputEvent {
 		private final int key, scanCode, action, modifiers;

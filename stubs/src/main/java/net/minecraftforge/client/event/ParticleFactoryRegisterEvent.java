@@ -1,8 +1,8 @@
+// Stand-in for Forge's ParticleFactoryRegisterEvent (the host is not served here): posted on the MOD bus once the
+// particle engine exists; handlers register providers on Minecraft's particle engine.
 package net.minecraftforge.client.event;
 
 import net.minecraftforge.eventbus.api.Event;
 
-// Stand-in for Forge's ParticleFactoryRegisterEvent (the host is not served here): posted on the MOD bus once the
-// particle engine exists; handlers register providers on Minecraft's particle engine.
 public class ParticleFactoryRegisterEvent extends Event {
 }

@@ -1,3 +1,5 @@
+// Stand-in for Forge's RenderGameOverlayEvent (the host is not served here): the older form of the HUD render
+// event; the stand-in's HUD posts it once per frame with ElementType.ALL.
 package net.minecraftforge.client.event;
 
 import com.mojang.blaze3d.platform.Window;
@@ -6,8 +8,6 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraftforge.eventbus.api.Cancelable;
 import net.minecraftforge.eventbus.api.Event;
 
-// Stand-in for Forge's RenderGameOverlayEvent (the host is not served here): the older form of the HUD render
-// event; the stand-in's HUD posts it once per frame with ElementType.ALL.
 public class RenderGameOverlayEvent extends Event {
 	public enum ElementType { ALL }
 

@@ -1,3 +1,4 @@
+// Stand-in for Forge's RenderGuiEvent (the host is not served here): posted as the HUD renders (Gui.m_93030_).
 package net.minecraftforge.client.event;
 
 import com.mojang.blaze3d.platform.Window;
@@ -6,7 +7,6 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraftforge.eventbus.api.Cancelable;
 import net.minecraftforge.eventbus.api.Event;
 
-// Stand-in for Forge's RenderGuiEvent (the host is not served here): posted as the HUD renders (Gui.m_93030_).
 public class RenderGuiEvent extends Event {
 	private final Window window;
 	private final PoseStack poseStack;

@@ -1,3 +1,5 @@
+// Stand-in for Forge's CapabilityProvider (the host is not served here): the base of a capability holder (Entity).
+// The first time it is asked it posts AttachCapabilitiesEvent for its base class and keeps what was attached.
 package net.minecraftforge.common.capabilities;
 
 import java.util.Map;
@@ -8,8 +10,6 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
-// Stand-in for Forge's CapabilityProvider (the host is not served here): the base of a capability holder (Entity).
-// The first time it is asked it posts AttachCapabilitiesEvent for its base class and keeps what was attached.
 public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 	private Map<ResourceLocation, ICapabilityProvider> caps;
 

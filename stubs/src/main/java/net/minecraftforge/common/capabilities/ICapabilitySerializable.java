@@ -1,8 +1,8 @@
+// Stand-in for Forge's ICapabilitySerializable (the host is not served here): a provider whose data is saved.
 package net.minecraftforge.common.capabilities;
 
 import net.minecraft.nbt.Tag;
 import net.minecraftforge.common.util.INBTSerializable;
 
-// Stand-in for Forge's ICapabilitySerializable (the host is not served here): a provider whose data is saved.
 public interface ICapabilitySerializable<T extends Tag> extends ICapabilityProvider, INBTSerializable<T> {
 }

@@ -1,8 +1,8 @@
+// Stand-in for Forge's INBTSerializable (the host is not served here): saves to and loads from a tag.
 package net.minecraftforge.common.util;
 
 import net.minecraft.nbt.Tag;
 
-// Stand-in for Forge's INBTSerializable (the host is not served here): saves to and loads from a tag.
 public interface INBTSerializable<T extends Tag> {
 	T serializeNBT();
 

@@ -1,9 +1,9 @@
+// Stand-in for Forge's LazyOptional (the host is not served here): a value made on first use, or none.
 package net.minecraftforge.common.util;
 
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 
-// Stand-in for Forge's LazyOptional (the host is not served here): a value made on first use, or none.
 public class LazyOptional<T> {
 	private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
 

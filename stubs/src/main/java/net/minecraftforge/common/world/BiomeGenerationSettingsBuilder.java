@@ -1,3 +1,5 @@
+// Stand-in for Forge's BiomeGenerationSettingsBuilder (the host is not served here): a biome's placed features per
+// decoration step (nothing generates them here).
 package net.minecraftforge.common.world;
 
 import java.util.ArrayList;
@@ -9,8 +11,6 @@ import net.minecraft.core.Holder;
 import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 
-// Stand-in for Forge's BiomeGenerationSettingsBuilder (the host is not served here): a biome's placed features per
-// decoration step (nothing generates them here).
 public class BiomeGenerationSettingsBuilder {
 	private final Map<GenerationStep.Decoration, List<Holder<PlacedFeature>>> features = new EnumMap<>(GenerationStep.Decoration.class);
 

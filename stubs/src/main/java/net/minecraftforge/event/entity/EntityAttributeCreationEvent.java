@@ -1,3 +1,5 @@
+// Stand-in for Forge's EntityAttributeCreationEvent (the host is not served here): posted on the MOD bus after the
+// registry events; each living type gets its default attributes (a type given twice is rejected).
 package net.minecraftforge.event.entity;
 
 import java.util.Map;
@@ -7,8 +9,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraftforge.eventbus.api.Event;
 
-// Stand-in for Forge's EntityAttributeCreationEvent (the host is not served here): posted on the MOD bus after the
-// registry events; each living type gets its default attributes (a type given twice is rejected).
 public class EntityAttributeCreationEvent extends Event {
 	private final Map<EntityType<? extends LivingEntity>, AttributeSupplier> map;
 

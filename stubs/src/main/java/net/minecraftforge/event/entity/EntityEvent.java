@@ -1,9 +1,9 @@
+// Stand-in for Forge's EntityEvent (the host is not served here): an event about one entity.
 package net.minecraftforge.event.entity;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraftforge.eventbus.api.Event;
 
-// Stand-in for Forge's EntityEvent (the host is not served here): an event about one entity.
 public class EntityEvent extends Event {
 	private final Entity entity;
 

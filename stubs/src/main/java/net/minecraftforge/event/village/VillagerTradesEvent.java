@@ -1,3 +1,5 @@
+// Stand-in for Forge's VillagerTradesEvent (the host is not served here): posted on the FORGE bus once per
+// profession; handlers add to the lists of levels 1 to 5.
 package net.minecraftforge.event.village;
 
 import java.util.List;
@@ -7,8 +9,6 @@ import net.minecraft.world.entity.npc.VillagerProfession;
 import net.minecraft.world.entity.npc.VillagerTrades;
 import net.minecraftforge.eventbus.api.Event;
 
-// Stand-in for Forge's VillagerTradesEvent (the host is not served here): posted on the FORGE bus once per
-// profession; handlers add to the lists of levels 1 to 5.
 public class VillagerTradesEvent extends Event {
 	private final Map<Integer, List<VillagerTrades.ItemListing>> trades;
 	private final VillagerProfession type;

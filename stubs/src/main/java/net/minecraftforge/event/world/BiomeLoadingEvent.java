@@ -1,11 +1,11 @@
+// Stand-in for Forge's BiomeLoadingEvent (the host is not served here): posted on the FORGE bus as a biome loads
+// (ModLoader.loadBiome); handlers add features to its generation settings.
 package net.minecraftforge.event.world;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
 import net.minecraftforge.eventbus.api.Event;
 
-// Stand-in for Forge's BiomeLoadingEvent (the host is not served here): posted on the FORGE bus as a biome loads
-// (ModLoader.loadBiome); handlers add features to its generation settings.
 public class BiomeLoadingEvent extends Event {
 	private final ResourceLocation name;
 	private final BiomeGenerationSettingsBuilder generation;

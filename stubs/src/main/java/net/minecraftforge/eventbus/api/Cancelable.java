@@ -1,3 +1,4 @@
+// Stand-in for Forge's Cancelable (the host is not served here): marks an event type that handlers may cancel.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.annotation.ElementType;
@@ -5,7 +6,6 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-// Stand-in for Forge's Cancelable (the host is not served here): marks an event type that handlers may cancel.
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
 public @interface Cancelable {

@@ -1,6 +1,6 @@
+// Stand-in for Forge's Event (the host is not served here): cancel state (only for @Cancelable events) and a result.
 package net.minecraftforge.eventbus.api;
 
-// Stand-in for Forge's Event (the host is not served here): cancel state (only for @Cancelable events) and a result.
 public class Event {
 	public enum Result { DENY, DEFAULT, ALLOW }
 

@@ -1,6 +1,6 @@
+// Stand-in for Forge's GenericEvent (the host is not served here): an event that handlers also select by its type argument.
 package net.minecraftforge.eventbus.api;
 
-// Stand-in for Forge's GenericEvent (the host is not served here): an event that handlers also select by its type argument.
 public class GenericEvent<T> extends Event {
 	private final Class<T> type;
 

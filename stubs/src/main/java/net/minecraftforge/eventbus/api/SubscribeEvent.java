@@ -1,3 +1,4 @@
+// Stand-in for Forge's SubscribeEvent (the host is not served here): marks a handler; its one parameter is the event type.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.annotation.ElementType;
@@ -5,7 +6,6 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-// Stand-in for Forge's SubscribeEvent (the host is not served here): marks a handler; its one parameter is the event type.
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
 public @interface SubscribeEvent {

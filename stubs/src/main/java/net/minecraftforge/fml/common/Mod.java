@@ -1,3 +1,5 @@
+// Stand-in for Forge's Mod (the host is not served here): the mod's main class (value is the mod id), and
+// EventBusSubscriber classes whose static handlers the loader registers on the MOD or FORGE bus.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.ElementType;
@@ -7,8 +9,6 @@ import java.lang.annotation.Target;
 
 import net.minecraftforge.api.distmarker.Dist;
 
-// Stand-in for Forge's Mod (the host is not served here): the mod's main class (value is the mod id), and
-// EventBusSubscriber classes whose static handlers the loader registers on the MOD or FORGE bus.
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
 public @interface Mod {

@@ -1,10 +1,10 @@
+// Stand-in for Forge's FMLJavaModLoadingContext (the host is not served here): the mod being loaded and its own
+// MOD event bus; ModLoader makes it current while it constructs the mod.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
 
-// Stand-in for Forge's FMLJavaModLoadingContext (the host is not served here): the mod being loaded and its own
-// MOD event bus; ModLoader makes it current while it constructs the mod.
 public class FMLJavaModLoadingContext {
 	private static FMLJavaModLoadingContext current = new FMLJavaModLoadingContext("minecraft");
 

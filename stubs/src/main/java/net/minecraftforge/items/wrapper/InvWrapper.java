@@ -1,11 +1,11 @@
+// Stand-in for Forge's InvWrapper (the host is not served here): a vanilla container seen as an item handler
+// (a player's inventory: main, armour and offhand slots).
 package net.minecraftforge.items.wrapper;
 
 import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
-// Stand-in for Forge's InvWrapper (the host is not served here): a vanilla container seen as an item handler
-// (a player's inventory: main, armour and offhand slots).
 public class InvWrapper implements IItemHandlerModifiable {
 	private final Container inv;
 

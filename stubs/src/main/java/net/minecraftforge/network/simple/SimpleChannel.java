@@ -1,3 +1,6 @@
+// Stand-in for Forge's SimpleChannel (the host is not served here): an in-process loop: a message sent is encoded
+// into a FriendlyByteBuf, decoded from it and handed to its handler; to the server the sender is the server player the
+// client plays as.
 package net.minecraftforge.network.simple;
 
 import java.util.HashMap;
@@ -14,9 +17,6 @@ import net.minecraftforge.network.NetworkDirection;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
 
-// Stand-in for Forge's SimpleChannel (the host is not served here): an in-process loop: a message sent is encoded
-// into a FriendlyByteBuf, decoded from it and handed to its handler; to the server the sender is the server player the
-// client plays as.
 public class SimpleChannel {
 	private record Codec<M>(int index, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> consumer) {
 	}

@@ -1,9 +1,9 @@
+// Stand-in for GeckoLib's IAnimatable (the host is not served here): an object with animation controllers.
 package software.bernie.geckolib3.core;
 
 import software.bernie.geckolib3.core.manager.AnimationData;
 import software.bernie.geckolib3.core.manager.AnimationFactory;
 
-// Stand-in for GeckoLib's IAnimatable (the host is not served here): an object with animation controllers.
 public interface IAnimatable {
 	void registerControllers(AnimationData data);
 

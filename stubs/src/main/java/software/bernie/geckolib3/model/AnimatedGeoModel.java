@@ -1,10 +1,10 @@
+// Stand-in for GeckoLib's AnimatedGeoModel (the host is not served here): names an animatable's geometry, texture
+// and animation files (none are loaded here).
 package software.bernie.geckolib3.model;
 
 import net.minecraft.resources.ResourceLocation;
 import software.bernie.geckolib3.core.IAnimatable;
 
-// Stand-in for GeckoLib's AnimatedGeoModel (the host is not served here): names an animatable's geometry, texture
-// and animation files (none are loaded here).
 public abstract class AnimatedGeoModel<T extends IAnimatable> {
 	public abstract ResourceLocation getModelResource(T object);
 

@@ -1,9 +1,9 @@
+// Stand-in for GeckoLib's GeckoLibUtil (the host is not served here): makes an animatable's factory.
 package software.bernie.geckolib3.util;
 
 import software.bernie.geckolib3.core.IAnimatable;
 import software.bernie.geckolib3.core.manager.AnimationFactory;
 
-// Stand-in for GeckoLib's GeckoLibUtil (the host is not served here): makes an animatable's factory.
 public class GeckoLibUtil {
 	public static AnimationFactory createFactory(IAnimatable animatable) {
 		return new AnimationFactory(animatable);

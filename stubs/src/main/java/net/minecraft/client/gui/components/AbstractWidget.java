@@ -1,3 +1,5 @@
+// Stand-in for Minecraft's AbstractWidget (the host is not served here): a rectangle on a screen; a left click
+// inside an active, visible widget runs its onClick; drawing draws nothing.
 package net.minecraft.client.gui.components;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -5,8 +7,6 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.client.gui.GuiComponent;
 import net.minecraft.network.chat.Component;
 
-// Stand-in for Minecraft's AbstractWidget (the host is not served here): a rectangle on a screen; a left click
-// inside an active, visible widget runs its onClick; drawing draws nothing.
 public abstract class AbstractWidget extends GuiComponent {
 	public int f_93620_, f_93621_;
 	protected int f_93618_, f_93619_;

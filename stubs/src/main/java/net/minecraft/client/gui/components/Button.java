@@ -1,8 +1,8 @@
+// Stand-in for Minecraft's Button (the host is not served here): clicking it (or m_5691_, onPress) runs its action.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.network.chat.Component;
 
-// Stand-in for Minecraft's Button (the host is not served here): clicking it (or m_5691_, onPress) runs its action.
 public class Button extends AbstractWidget {
 	protected final OnPress f_93717_;
 

@@ -1,10 +1,10 @@
+// Stand-in for Minecraft's EditBox (the host is not served here): a text field with its value, cursor, length limit
+// and suggestion; a click inside focuses it; backspace deletes while focused.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.Font;
 import net.minecraft.network.chat.Component;
 
-// Stand-in for Minecraft's EditBox (the host is not served here): a text field with its value, cursor, length limit
-// and suggestion; a click inside focuses it; backspace deletes while focused.
 public class EditBox extends AbstractWidget {
 	private String value = "";
 	private int maxLength = 32, cursorPos, frame;

@@ -1,9 +1,9 @@
+// Stand-in for Minecraft's ImageButton (the host is not served here): a button drawn from a texture (not drawn here).
 package net.minecraft.client.gui.components;
 
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.resources.ResourceLocation;
 
-// Stand-in for Minecraft's ImageButton (the host is not served here): a button drawn from a texture (not drawn here).
 public class ImageButton extends Button {
 	private final ResourceLocation resourceLocation;
 

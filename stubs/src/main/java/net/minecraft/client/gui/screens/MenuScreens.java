@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's MenuScreens (the host is not served here): the screen constructor of each menu type.
 package net.minecraft.client.gui.screens;
 
 import java.util.HashMap;
@@ -11,7 +12,6 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
 
-// Stand-in for Minecraft's MenuScreens (the host is not served here): the screen constructor of each menu type.
 public class MenuScreens {
 	private static final Map<MenuType<?>, ScreenConstructor<?, ?>> SCREENS = new HashMap<>();
 

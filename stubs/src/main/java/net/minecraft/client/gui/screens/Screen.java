@@ -1,3 +1,5 @@
+// Stand-in for Minecraft's Screen (the host is not served here): keeps its widgets (children; the renderable ones
+// also in renderables) so a caller can find and press them; clicks and keys go to the widgets; drawing draws nothing.
 package net.minecraft.client.gui.screens;
 
 import java.util.ArrayList;
@@ -11,8 +13,6 @@ import net.minecraft.client.gui.GuiComponent;
 import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.network.chat.Component;
 
-// Stand-in for Minecraft's Screen (the host is not served here): keeps its widgets (children; the renderable ones
-// also in renderables) so a caller can find and press them; clicks and keys go to the widgets; drawing draws nothing.
 public class Screen extends GuiComponent {
 	protected final Component f_96539_;
 	public Minecraft f_96541_;

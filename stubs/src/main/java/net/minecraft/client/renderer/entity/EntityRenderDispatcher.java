@@ -1,3 +1,5 @@
+// Stand-in for Minecraft's EntityRenderDispatcher (the host is not served here): the client's renderer of each
+// entity type, built when the client loads.
 package net.minecraft.client.renderer.entity;
 
 import java.util.HashMap;
@@ -6,8 +8,6 @@ import java.util.Map;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 
-// Stand-in for Minecraft's EntityRenderDispatcher (the host is not served here): the client's renderer of each
-// entity type, built when the client loads.
 public class EntityRenderDispatcher {
 	public Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
 

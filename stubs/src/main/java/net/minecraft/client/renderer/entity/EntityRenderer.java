@@ -1,3 +1,5 @@
+// Stand-in for Minecraft's EntityRenderer (the host is not served here): draws an entity (nothing is drawn here;
+// the base render would only add the name tag).
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -6,8 +8,6 @@ import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
-// Stand-in for Minecraft's EntityRenderer (the host is not served here): draws an entity (nothing is drawn here;
-// the base render would only add the name tag).
 public abstract class EntityRenderer<T extends Entity> {
 	protected EntityRenderer(EntityRendererProvider.Context context) {
 	}

@@ -1,3 +1,5 @@
+// Stand-in for Minecraft's EntityRendererProvider (the host is not served here): builds an entity type's renderer;
+// the context bakes the model layers registered for the client.
 package net.minecraft.client.renderer.entity;
 
 import java.util.function.Supplier;
@@ -8,8 +10,6 @@ import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraft.world.entity.Entity;
 
-// Stand-in for Minecraft's EntityRendererProvider (the host is not served here): builds an entity type's renderer;
-// the context bakes the model layers registered for the client.
 @FunctionalInterface
 public interface EntityRendererProvider<T extends Entity> {
 	EntityRenderer<T> m_174009_(Context context);

@@ -1,3 +1,5 @@
+// Stand-in for Minecraft's EntityRenderers (the host is not served here): the renderer provider of each entity
+// type; building them checks that every registered type has one, as the host does.
 package net.minecraft.client.renderer.entity;
 
 import java.util.HashMap;
@@ -7,8 +9,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.registries.ForgeRegistries;
 
-// Stand-in for Minecraft's EntityRenderers (the host is not served here): the renderer provider of each entity
-// type; building them checks that every registered type has one, as the host does.
 public class EntityRenderers {
 	private static final Map<EntityType<?>, EntityRendererProvider<?>> PROVIDERS = new HashMap<>();
 

@@ -1,11 +1,11 @@
+// Stand-in for Minecraft's ThrownItemRenderer (the host is not served here): draws an entity as the item it
+// supplies, from the block/item atlas (nothing is drawn here).
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.projectile.ItemSupplier;
 
-// Stand-in for Minecraft's ThrownItemRenderer (the host is not served here): draws an entity as the item it
-// supplies, from the block/item atlas (nothing is drawn here).
 public class ThrownItemRenderer<T extends Entity & ItemSupplier> extends EntityRenderer<T> {
 	public ThrownItemRenderer(EntityRendererProvider.Context context) {
 		super(context);

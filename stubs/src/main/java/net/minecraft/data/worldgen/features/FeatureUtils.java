@@ -1,3 +1,5 @@
+// Stand-in for Minecraft's FeatureUtils (the host is not served here): makes configured features; each is held by
+// the holder returned (the id is not looked up anywhere here).
 package net.minecraft.data.worldgen.features;
 
 import net.minecraft.core.Holder;
@@ -7,8 +9,6 @@ import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfigur
 import net.minecraft.world.level.levelgen.feature.configurations.RandomPatchConfiguration;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 
-// Stand-in for Minecraft's FeatureUtils (the host is not served here): makes configured features; each is held by
-// the holder returned (the id is not looked up anywhere here).
 public class FeatureUtils {
 	// register
 	public static <FC extends FeatureConfiguration, F extends Feature<FC>> Holder<ConfiguredFeature<FC, ?>> m_206488_(String id, F feature, FC config) {

@@ -1,3 +1,5 @@
+// Stand-in for Minecraft's PlacementUtils (the host is not served here): makes placed features; each is held by the
+// holder returned (the id is not looked up anywhere here).
 package net.minecraft.data.worldgen.placement;
 
 import java.util.List;
@@ -9,8 +11,6 @@ import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfigur
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 import net.minecraft.world.level.levelgen.placement.PlacementModifier;
 
-// Stand-in for Minecraft's PlacementUtils (the host is not served here): makes placed features; each is held by the
-// holder returned (the id is not looked up anywhere here).
 public class PlacementUtils {
 	// HEIGHTMAP: at the surface.
 	public static final PlacementModifier f_195352_ = new PlacementModifier() {

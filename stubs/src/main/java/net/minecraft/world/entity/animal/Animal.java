@@ -1,10 +1,10 @@
+// Stand-in for Minecraft's Animal (the host is not served here): a step of the mob hierarchy, nothing of its own.
 package net.minecraft.world.entity.animal;
 
 import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 
-// Stand-in for Minecraft's Animal (the host is not served here): a step of the mob hierarchy, nothing of its own.
 public abstract class Animal extends AgeableMob {
 	protected Animal(EntityType<? extends Animal> type, Level level) {
 		super(type, level);

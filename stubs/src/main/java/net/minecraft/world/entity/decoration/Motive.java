@@ -1,8 +1,8 @@
+// Stand-in for Minecraft's Motive (the host is not served here): a painting's picture, by its size in pixels.
 package net.minecraft.world.entity.decoration;
 
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
-// Stand-in for Minecraft's Motive (the host is not served here): a painting's picture, by its size in pixels.
 public class Motive extends ForgeRegistryEntry<Motive> {
 	private final int width, height;
 

@@ -1,3 +1,5 @@
+// Stand-in for Minecraft's ItemEntity (the host is not served here): a stack lying in the level, with the ticks
+// left before it may be picked up (counted down as it ticks; nothing picks it up in the stand-in).
 package net.minecraft.world.entity.item;
 
 import net.minecraft.world.entity.Entity;
@@ -5,8 +7,6 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-// Stand-in for Minecraft's ItemEntity (the host is not served here): a stack lying in the level, with the ticks
-// left before it may be picked up (counted down as it ticks; nothing picks it up in the stand-in).
 public class ItemEntity extends Entity {
 	private ItemStack item = ItemStack.f_41583_;
 	private int pickupDelay;

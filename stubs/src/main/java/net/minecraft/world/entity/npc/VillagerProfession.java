@@ -1,6 +1,6 @@
+// Stand-in for Minecraft's VillagerProfession (the host is not served here): the professions whose trades the mod adds to.
 package net.minecraft.world.entity.npc;
 
-// Stand-in for Minecraft's VillagerProfession (the host is not served here): the professions whose trades the mod adds to.
 public record VillagerProfession(String name) {
 	public static final VillagerProfession f_35587_ = new VillagerProfession("butcher");
 	public static final VillagerProfession f_35588_ = new VillagerProfession("cartographer");

@@ -1,3 +1,5 @@
+// Stand-in for Minecraft's VillagerTrades (the host is not served here): each profession's trades by villager
+// level (1 to 5), filled by the loader from VillagerTradesEvent.
 package net.minecraft.world.entity.npc;
 
 import java.util.HashMap;
@@ -8,8 +10,6 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.trading.MerchantOffer;
 
-// Stand-in for Minecraft's VillagerTrades (the host is not served here): each profession's trades by villager
-// level (1 to 5), filled by the loader from VillagerTradesEvent.
 public class VillagerTrades {
 	public static final Map<VillagerProfession, Map<Integer, List<ItemListing>>> f_35627_ = new HashMap<>();
 

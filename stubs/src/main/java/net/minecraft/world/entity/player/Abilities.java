@@ -1,6 +1,6 @@
+// Stand-in for Minecraft's Abilities (the host is not served here): what a player's game mode allows.
 package net.minecraft.world.entity.player;
 
-// Stand-in for Minecraft's Abilities (the host is not served here): what a player's game mode allows.
 public class Abilities {
 	public boolean f_35937_;
 }

@@ -1,3 +1,5 @@
+// Stand-in for Minecraft's Inventory (the host is not served here): a player's 36 item slots (0 to 8 the
+// hotbar, the selected one held in the main hand), 4 armour slots (feet to head) and the offhand slot.
 package net.minecraft.world.entity.player;
 
 import java.util.List;
@@ -7,8 +9,6 @@ import net.minecraft.core.NonNullList;
 import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
 
-// Stand-in for Minecraft's Inventory (the host is not served here): a player's 36 item slots (0 to 8 the
-// hotbar, the selected one held in the main hand), 4 armour slots (feet to head) and the offhand slot.
 public class Inventory implements Container {
 	public final NonNullList<ItemStack> f_35974_ = NonNullList.m_122780_(36, ItemStack.f_41583_);
 	public final NonNullList<ItemStack> f_35975_ = NonNullList.m_122780_(4, ItemStack.f_41583_);

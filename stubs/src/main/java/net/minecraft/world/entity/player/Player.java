@@ -1,3 +1,5 @@
+// Stand-in for Minecraft's Player (the host is not served here): its equipment is its Inventory (main hand = the
+// selected hotbar slot); cooldowns, abilities, food, the open menu; each tick it touches (m_6123_) the entities within 1 block, and the messages it was shown (newest last).
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;
@@ -25,8 +27,6 @@ import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.wrapper.InvWrapper;
 
-// Stand-in for Minecraft's Player (the host is not served here): its equipment is its Inventory (main hand = the
-// selected hotbar slot); cooldowns, abilities, food, the open menu; each tick it touches (m_6123_) the entities within 1 block, and the messages it was shown (newest last).
 public abstract class Player extends LivingEntity {
 	private final GameProfile profile;
 	private final Inventory inventory = new Inventory(this);

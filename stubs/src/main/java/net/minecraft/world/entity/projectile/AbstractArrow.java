@@ -1,3 +1,6 @@
+// Stand-in for Minecraft's AbstractArrow (the host is not served here): an arrow's base damage, knockback and
+// critical flag; a hit on an entity (m_5790_) hurts it by speed times base damage and the arrow is gone. Nothing
+// moves it (f_36703_, stuck in the ground, is never set by the stand-in).
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.damagesource.DamageSource;
@@ -9,9 +12,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.Vec3;
 
-// Stand-in for Minecraft's AbstractArrow (the host is not served here): an arrow's base damage, knockback and
-// critical flag; a hit on an entity (m_5790_) hurts it by speed times base damage and the arrow is gone. Nothing
-// moves it (f_36703_, stuck in the ground, is never set by the stand-in).
 public abstract class AbstractArrow extends Projectile {
 	private double baseDamage = 2;
 	private int knockback;

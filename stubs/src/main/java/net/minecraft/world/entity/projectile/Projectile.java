@@ -1,3 +1,5 @@
+// Stand-in for Minecraft's Projectile (the host is not served here): an owner and a shot motion. Flight is physics
+// and is not rebuilt: the motion is kept, the projectile is not moved.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.entity.Entity;
@@ -5,8 +7,6 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
-// Stand-in for Minecraft's Projectile (the host is not served here): an owner and a shot motion. Flight is physics
-// and is not rebuilt: the motion is kept, the projectile is not moved.
 public abstract class Projectile extends Entity {
 	private Entity owner;
 

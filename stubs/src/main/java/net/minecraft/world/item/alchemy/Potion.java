@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's Potion (the host is not served here): a potion kind and the effects it gives.
 package net.minecraft.world.item.alchemy;
 
 import java.util.List;
@@ -5,7 +6,6 @@ import java.util.List;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
-// Stand-in for Minecraft's Potion (the host is not served here): a potion kind and the effects it gives.
 public class Potion extends ForgeRegistryEntry<Potion> {
 	private final List<MobEffectInstance> effects;
 

@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's UseOnContext (the host is not served here): a player's click with an item on a block face.
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.BlockPos;
@@ -7,7 +8,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-// Stand-in for Minecraft's UseOnContext (the host is not served here): a player's click with an item on a block face.
 public class UseOnContext {
 	private final Level level;
 	private final Player player;

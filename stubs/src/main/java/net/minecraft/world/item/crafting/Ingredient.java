@@ -1,9 +1,9 @@
+// Stand-in for Minecraft's Ingredient (the host is not served here): the items a recipe slot accepts; no
+// recipes are run here.
 package net.minecraft.world.item.crafting;
 
 import net.minecraft.world.item.ItemStack;
 
-// Stand-in for Minecraft's Ingredient (the host is not served here): the items a recipe slot accepts; no
-// recipes are run here.
 public class Ingredient {
 	public static final Ingredient f_43901_ = new Ingredient(); // EMPTY
 	private final ItemStack[] items;

@@ -1,10 +1,10 @@
+// Stand-in for Minecraft's Enchantment (the host is not served here): an enchantment kind; the levels an item
+// carries are kept in its tag (see EnchantmentHelper).
 package net.minecraft.world.item.enchantment;
 
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
-// Stand-in for Minecraft's Enchantment (the host is not served here): an enchantment kind; the levels an item
-// carries are kept in its tag (see EnchantmentHelper).
 public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
 	public final EnchantmentCategory f_44672_;
 	private final Enchantment.Rarity rarity;

@@ -1,3 +1,5 @@
+// Stand-in for Minecraft's EnchantmentHelper (the host is not served here): reads the enchantment levels an item
+// stack keeps in its tag ("Enchantments": a list of {id, lvl}, as ItemStack.m_41663_ writes them).
 package net.minecraft.world.item.enchantment;
 
 import net.minecraft.nbt.CompoundTag;
@@ -5,8 +7,6 @@ import net.minecraft.nbt.ListTag;
 import net.minecraft.nbt.Tag;
 import net.minecraft.world.item.ItemStack;
 
-// Stand-in for Minecraft's EnchantmentHelper (the host is not served here): reads the enchantment levels an item
-// stack keeps in its tag ("Enchantments": a list of {id, lvl}, as ItemStack.m_41663_ writes them).
 public class EnchantmentHelper {
 	// getItemEnchantmentLevel
 	public static int m_44843_(Enchantment enchantment, ItemStack stack) {

@@ -1,8 +1,8 @@
+// Stand-in for Minecraft's MerchantOffer (the host is not served here): one trade, one or two costs for a result.
 package net.minecraft.world.item.trading;
 
 import net.minecraft.world.item.ItemStack;
 
-// Stand-in for Minecraft's MerchantOffer (the host is not served here): one trade, one or two costs for a result.
 public class MerchantOffer {
 	private final ItemStack costA, costB, result;
 	private final int maxUses, xp;

@@ -1,8 +1,8 @@
+// Stand-in for Minecraft's Biome (the host is not served here): a biome known by its registry name.
 package net.minecraft.world.level.biome;
 
 import net.minecraft.resources.ResourceLocation;
 
-// Stand-in for Minecraft's Biome (the host is not served here): a biome known by its registry name.
 public class Biome {
 	private final ResourceLocation name;
 

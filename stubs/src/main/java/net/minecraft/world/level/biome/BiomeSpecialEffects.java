@@ -1,7 +1,7 @@
-package net.minecraft.world.level.biome;
-
 // Stand-in for Minecraft's BiomeSpecialEffects (the host is not served here): a biome's colours, kept as given
 // (nothing is drawn here).
+package net.minecraft.world.level.biome;
+
 public class BiomeSpecialEffects {
 	public int fogColor, waterColor, waterFogColor, skyColor;
 	public Integer foliageColor, grassColor;

@@ -1,3 +1,6 @@
+// Stand-in for Minecraft's Block (the host is not served here): a kind of block, its states and its hooks: the level
+// calls onPlace (m_6807_) from setBlock, and entityInside (m_7892_), stepOn (m_141947_) and scheduled ticks
+// (m_213897_) from Level.tick.
 package net.minecraft.world.level.block;
 
 import java.util.ArrayList;
@@ -29,9 +32,6 @@ import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraft.world.phys.BlockHitResult;
 
-// Stand-in for Minecraft's Block (the host is not served here): a kind of block, its states and its hooks: the level
-// calls onPlace (m_6807_) from setBlock, and entityInside (m_7892_), stepOn (m_141947_) and scheduled ticks
-// (m_213897_) from Level.tick.
 public class Block extends BlockBehaviour implements ItemLike {
 	// Stand-in's own: the item of each block, filled when a BlockItem is made (air's item for the others).
 	public static final Map<Block, Item> ITEMS = new HashMap<>();
@@ -67,11 +67,11 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return states.computeIfAbsent(new HashMap<>(values), v -> new BlockState(this, values));
 	}
 
-	// Drops the block's item (one, if it has one) at pos, on a server level only.
+	// Drops what the block's getDrops (m_7381_) gives at pos, on a server level only.
 	public static void m_49892_(BlockState state, LevelAccessor level, BlockPos pos, BlockEntity blockEntity) {
-		Item item = state.m_60734_().m_5456_();
-		if (level instanceof Level l && !l.m_5776_() && item != Items.f_41852_)
-			l.m_7967_(new ItemEntity(l, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, new ItemStack(item)));
+		if (level instanceof Level l && !l.m_5776_())
+			for (ItemStack stack : state.m_60734_().m_7381_(state, new LootContext.Builder()))
+				l.m_7967_(new ItemEntity(l, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, stack));
 	}
 
 	@Override
@@ -99,9 +99,13 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return true;
 	}
 
-	// getDrops: what the loot table gives; the stand-in reads no loot tables, so nothing unless a block overrides it.
+	// getDrops: what the loot table gives; the stand-in reads no loot tables and gives what the plain one gives: the
+	// block's item, if it has one.
 	public List<ItemStack> m_7381_(BlockState state, LootContext.Builder builder) {
-		return new ArrayList<>();
+		List<ItemStack> drops = new ArrayList<>();
+		if (m_5456_() != Items.f_41852_)
+			drops.add(new ItemStack(m_5456_()));
+		return drops;
 	}
 
 	public int m_7753_(BlockState state, BlockGetter level, BlockPos pos) {

@@ -1,3 +1,5 @@
+// Stand-in for Minecraft's BushBlock (the host is not served here): a small plant; it stays only on dirt or grass
+// (canSurvive).
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
@@ -6,8 +8,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.material.Material;
 
-// Stand-in for Minecraft's BushBlock (the host is not served here): a small plant; it stays only on dirt or grass
-// (canSurvive).
 public class BushBlock extends Block {
 	public BushBlock(BlockBehaviour.Properties properties) {
 		super(properties);

@@ -1,10 +1,10 @@
+// Stand-in for Minecraft's LiquidBlock (the host is not served here): the block of a fluid; it does not flow here.
 package net.minecraft.world.level.block;
 
 import java.util.function.Supplier;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.material.FlowingFluid;
 
-// Stand-in for Minecraft's LiquidBlock (the host is not served here): the block of a fluid; it does not flow here.
 public class LiquidBlock extends Block {
 	public LiquidBlock(Supplier<? extends FlowingFluid> fluid, BlockBehaviour.Properties properties) {
 		super(properties);

@@ -1,9 +1,9 @@
+// Stand-in for Minecraft's PressurePlateBlock (the host is not served here): a plate with the entities it senses
+// (no redstone here).
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
-// Stand-in for Minecraft's PressurePlateBlock (the host is not served here): a plate with the entities it senses
-// (no redstone here).
 public class PressurePlateBlock extends Block {
 	public final Sensitivity sensitivity;
 

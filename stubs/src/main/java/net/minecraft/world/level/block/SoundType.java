@@ -1,7 +1,7 @@
-package net.minecraft.world.level.block;
-
 // Stand-in for Minecraft's SoundType (the host is not served here): the sounds a block makes, known by name only
 // (no sound is played here).
+package net.minecraft.world.level.block;
+
 public class SoundType {
 	public static final SoundType f_56736_ = new SoundType("wood");
 	public static final SoundType f_56739_ = new SoundType("gravel");

@@ -1,8 +1,8 @@
+// Stand-in for Forge's IClientFluidTypeExtensions (the host is not served here): where a fluid's textures are.
 package net.minecraftforge.client.extensions.common;
 
 import net.minecraft.resources.ResourceLocation;
 
-// Stand-in for Forge's IClientFluidTypeExtensions (the host is not served here): where a fluid's textures are.
 public interface IClientFluidTypeExtensions {
 	default ResourceLocation getStillTexture() {
 		return null;

@@ -1,11 +1,11 @@
+// Stand-in for Forge's LivingAttackEvent (the host is not served here): posted when a living entity is about to be
+// hurt; cancelling it stops the hurt.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.eventbus.api.Cancelable;
 
-// Stand-in for Forge's LivingAttackEvent (the host is not served here): posted when a living entity is about to be
-// hurt; cancelling it stops the hurt.
 @Cancelable
 public class LivingAttackEvent extends LivingEvent {
 	private final DamageSource source;

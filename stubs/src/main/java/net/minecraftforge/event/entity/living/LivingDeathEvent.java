@@ -1,11 +1,11 @@
+// Stand-in for Forge's LivingDeathEvent (the host is not served here): posted when a living entity dies; cancelling
+// it keeps the entity alive.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.eventbus.api.Cancelable;
 
-// Stand-in for Forge's LivingDeathEvent (the host is not served here): posted when a living entity dies; cancelling
-// it keeps the entity alive.
 @Cancelable
 public class LivingDeathEvent extends LivingEvent {
 	private final DamageSource source;

@@ -1,9 +1,9 @@
+// Stand-in for Forge's LivingEvent (the host is not served here): an event about a living entity.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.event.entity.EntityEvent;
 
-// Stand-in for Forge's LivingEvent (the host is not served here): an event about a living entity.
 public class LivingEvent extends EntityEvent {
 	private final LivingEntity livingEntity;
 

@@ -1,11 +1,11 @@
+// Stand-in for Forge's LivingHurtEvent (the host is not served here): posted before the damage is applied; the
+// amount may be changed, and cancelling drops the damage.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.eventbus.api.Cancelable;
 
-// Stand-in for Forge's LivingHurtEvent (the host is not served here): posted before the damage is applied; the
-// amount may be changed, and cancelling drops the damage.
 @Cancelable
 public class LivingHurtEvent extends LivingEvent {
 	private final DamageSource source;

@@ -1,10 +1,10 @@
+// Stand-in for Forge's PlayerEvent (the host is not served here): events about a player, posted on the FORGE bus:
+// logging in (when a player joins a server), respawning, and Clone (the new player made from the old one).
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.event.entity.living.LivingEvent;
 
-// Stand-in for Forge's PlayerEvent (the host is not served here): events about a player, posted on the FORGE bus:
-// logging in (when a player joins a server), respawning, and Clone (the new player made from the old one).
 public class PlayerEvent extends LivingEvent {
 	private final Player player;
 

@@ -1,3 +1,5 @@
+// Stand-in for Forge's ParallelDispatchEvent (the host is not served here): a lifecycle event whose enqueued work
+// runs, in order, once every handler has seen the event (ModLoader calls runQueuedWork).
 package net.minecraftforge.fml.event.lifecycle;
 
 import java.util.ArrayList;
@@ -6,8 +8,6 @@ import java.util.concurrent.CompletableFuture;
 
 import net.minecraftforge.eventbus.api.Event;
 
-// Stand-in for Forge's ParallelDispatchEvent (the host is not served here): a lifecycle event whose enqueued work
-// runs, in order, once every handler has seen the event (ModLoader calls runQueuedWork).
 public class ParallelDispatchEvent extends Event {
 	private final List<Runnable> work = new ArrayList<>();
 	private final List<CompletableFuture<Void>> futures = new ArrayList<>();

@@ -1,9 +1,9 @@
+// Stand-in for GeckoLib's AnimationBuilder (the host is not served here): the animations to play, in order.
 package software.bernie.geckolib3.core.builder;
 
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in for GeckoLib's AnimationBuilder (the host is not served here): the animations to play, in order.
 public class AnimationBuilder {
 	private final List<RawAnimation> animationList = new ArrayList<>();
 

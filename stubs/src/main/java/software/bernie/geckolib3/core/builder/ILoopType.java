@@ -1,6 +1,6 @@
+// Stand-in for GeckoLib's ILoopType (the host is not served here): whether an animation repeats when it ends.
 package software.bernie.geckolib3.core.builder;
 
-// Stand-in for GeckoLib's ILoopType (the host is not served here): whether an animation repeats when it ends.
 public interface ILoopType {
 	boolean isRepeatingAfterEnd();
 

@@ -1,3 +1,5 @@
+// Stand-in for GeckoLib's AnimationController (the host is not served here): keeps its predicate and the last
+// animation set on it; nothing plays here, so it stays Stopped.
 package software.bernie.geckolib3.core.controller;
 
 import software.bernie.geckolib3.core.AnimationState;
@@ -6,8 +8,6 @@ import software.bernie.geckolib3.core.PlayState;
 import software.bernie.geckolib3.core.builder.AnimationBuilder;
 import software.bernie.geckolib3.core.event.predicate.AnimationEvent;
 
-// Stand-in for GeckoLib's AnimationController (the host is not served here): keeps its predicate and the last
-// animation set on it; nothing plays here, so it stays Stopped.
 public class AnimationController<T extends IAnimatable> {
 	public final T animatable;
 	private final String name;

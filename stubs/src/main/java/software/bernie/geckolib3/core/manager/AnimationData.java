@@ -1,3 +1,4 @@
+// Stand-in for GeckoLib's AnimationData (the host is not served here): an animatable's controllers by name.
 package software.bernie.geckolib3.core.manager;
 
 import java.util.LinkedHashMap;
@@ -5,7 +6,6 @@ import java.util.Map;
 
 import software.bernie.geckolib3.core.controller.AnimationController;
 
-// Stand-in for GeckoLib's AnimationData (the host is not served here): an animatable's controllers by name.
 public class AnimationData {
 	private final Map<String, AnimationController<?>> animationControllers = new LinkedHashMap<>();
 

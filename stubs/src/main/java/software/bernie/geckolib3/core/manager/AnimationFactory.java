@@ -1,3 +1,5 @@
+// Stand-in for GeckoLib's AnimationFactory (the host is not served here): one AnimationData per id, whose
+// controllers the animatable registers when it is first asked for.
 package software.bernie.geckolib3.core.manager;
 
 import java.util.HashMap;
@@ -5,8 +7,6 @@ import java.util.Map;
 
 import software.bernie.geckolib3.core.IAnimatable;
 
-// Stand-in for GeckoLib's AnimationFactory (the host is not served here): one AnimationData per id, whose
-// controllers the animatable registers when it is first asked for.
 public class AnimationFactory {
 	private final IAnimatable animatable;
 	private final Map<Integer, AnimationData> animationDataMap = new HashMap<>();

@@ -1,3 +1,5 @@
+// Stand-in for GeckoLib's GeoArmorRenderer (the host is not served here): an armour renderer per armour item
+// class (nothing is drawn here).
 package software.bernie.geckolib3.renderers.geo;
 
 import java.util.HashMap;
@@ -8,8 +10,6 @@ import net.minecraft.world.item.ArmorItem;
 import software.bernie.geckolib3.core.IAnimatable;
 import software.bernie.geckolib3.model.AnimatedGeoModel;
 
-// Stand-in for GeckoLib's GeoArmorRenderer (the host is not served here): an armour renderer per armour item
-// class (nothing is drawn here).
 public abstract class GeoArmorRenderer<T extends ArmorItem & IAnimatable> {
 	public static final Map<Class<? extends ArmorItem>, Supplier<GeoArmorRenderer<?>>> CONSTRUCTORS = new HashMap<>();
 

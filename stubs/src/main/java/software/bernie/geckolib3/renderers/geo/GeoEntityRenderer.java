@@ -1,3 +1,5 @@
+// Stand-in for GeckoLib's GeoEntityRenderer (the host is not served here): renders an animated entity through its
+// model (nothing is drawn here).
 package software.bernie.geckolib3.renderers.geo;
 
 import net.minecraft.client.renderer.entity.EntityRenderer;
@@ -7,8 +9,6 @@ import net.minecraft.world.entity.LivingEntity;
 import software.bernie.geckolib3.core.IAnimatable;
 import software.bernie.geckolib3.model.AnimatedGeoModel;
 
-// Stand-in for GeckoLib's GeoEntityRenderer (the host is not served here): renders an animated entity through its
-// model (nothing is drawn here).
 public abstract class GeoEntityRenderer<T extends LivingEntity & IAnimatable> extends EntityRenderer<T> {
 	protected final AnimatedGeoModel<T> modelProvider;
 

@@ -1,3 +1,5 @@
+// Stand-in for GeckoLib's GeoItemRenderer (the host is not served here): draws an animated item through its model
+// (nothing is drawn here).
 package software.bernie.geckolib3.renderers.geo;
 
 import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
@@ -5,8 +7,6 @@ import net.minecraft.world.item.Item;
 import software.bernie.geckolib3.core.IAnimatable;
 import software.bernie.geckolib3.model.AnimatedGeoModel;
 
-// Stand-in for GeckoLib's GeoItemRenderer (the host is not served here): draws an animated item through its model
-// (nothing is drawn here).
 public abstract class GeoItemRenderer<T extends Item & IAnimatable> extends BlockEntityWithoutLevelRenderer {
 	protected final AnimatedGeoModel<T> modelProvider;
 

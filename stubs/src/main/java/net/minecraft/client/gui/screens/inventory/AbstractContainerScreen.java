@@ -1,3 +1,5 @@
+// Stand-in for Minecraft's AbstractContainerScreen (the host is not served here): a screen over a menu, centred by
+// its image size; render runs background, widgets and labels in the host's order (all drawing nothing).
 package net.minecraft.client.gui.screens.inventory;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -7,8 +9,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
-// Stand-in for Minecraft's AbstractContainerScreen (the host is not served here): a screen over a menu, centred by
-// its image size; render runs background, widgets and labels in the host's order (all drawing nothing).
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen implements MenuAccess<T> {
 	protected final T f_97732_;
 	protected int f_97726_ = 176, f_97727_ = 166;

@@ -1,8 +1,8 @@
+// Stand-in for Minecraft's MenuAccess (the host is not served here): a screen showing a menu.
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
-// Stand-in for Minecraft's MenuAccess (the host is not served here): a screen showing a menu.
 public interface MenuAccess<T extends AbstractContainerMenu> {
 	T m_6262_();
 }

@@ -1,9 +1,9 @@
+// Stand-in for Minecraft's LayerDefinition (the host is not served here): a model layer's mesh and texture size;
+// baking it gives the root part.
 package net.minecraft.client.model.geom.builders;
 
 import net.minecraft.client.model.geom.ModelPart;
 
-// Stand-in for Minecraft's LayerDefinition (the host is not served here): a model layer's mesh and texture size;
-// baking it gives the root part.
 public class LayerDefinition {
 	public final MeshDefinition mesh;
 	public final int textureWidth, textureHeight;

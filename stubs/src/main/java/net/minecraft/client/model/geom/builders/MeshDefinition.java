@@ -1,5 +1,5 @@
+// Stand-in for Minecraft's MeshDefinition (the host is not served here): a model's parts (none are kept here).
 package net.minecraft.client.model.geom.builders;
 
-// Stand-in for Minecraft's MeshDefinition (the host is not served here): a model's parts (none are kept here).
 public class MeshDefinition {
 }

@@ -1,6 +1,6 @@
+// Stand-in for Minecraft's Attribute (the host is not served here): a named value with a default and a range.
 package net.minecraft.world.entity.ai.attributes;
 
-// Stand-in for Minecraft's Attribute (the host is not served here): a named value with a default and a range.
 public class Attribute {
 	private final String descriptionId;
 	private final double defaultValue, min, max;

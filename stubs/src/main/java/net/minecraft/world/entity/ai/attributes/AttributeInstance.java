@@ -1,10 +1,10 @@
+// Stand-in for Minecraft's AttributeInstance (the host is not served here): a base value and modifiers by id.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 
-// Stand-in for Minecraft's AttributeInstance (the host is not served here): a base value and modifiers by id.
 public class AttributeInstance {
 	private final Attribute attribute;
 	private double base;

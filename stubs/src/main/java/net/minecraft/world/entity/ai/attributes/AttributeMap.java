@@ -1,10 +1,10 @@
+// Stand-in for Minecraft's AttributeMap (the host is not served here): an entity's attribute instances, made
+// from its type's supplier when first asked for.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.HashMap;
 import java.util.Map;
 
-// Stand-in for Minecraft's AttributeMap (the host is not served here): an entity's attribute instances, made
-// from its type's supplier when first asked for.
 public class AttributeMap {
 	private final AttributeSupplier supplier;
 	private final Map<Attribute, AttributeInstance> instances = new HashMap<>();

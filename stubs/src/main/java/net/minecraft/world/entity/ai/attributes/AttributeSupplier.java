@@ -1,9 +1,9 @@
+// Stand-in for Minecraft's AttributeSupplier (the host is not served here): the base values a type starts with.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-// Stand-in for Minecraft's AttributeSupplier (the host is not served here): the base values a type starts with.
 public class AttributeSupplier {
 	private final Map<Attribute, Double> bases;
 

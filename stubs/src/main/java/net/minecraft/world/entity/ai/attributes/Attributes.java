@@ -1,6 +1,6 @@
+// Stand-in for Minecraft's Attributes (the host is not served here): the attributes the mod and the stand-in use.
 package net.minecraft.world.entity.ai.attributes;
 
-// Stand-in for Minecraft's Attributes (the host is not served here): the attributes the mod and the stand-in use.
 public class Attributes {
 	public static final Attribute f_22276_ = new Attribute("attribute.name.generic.max_health", 20, 1, 1024);
 	public static final Attribute f_22277_ = new Attribute("attribute.name.generic.follow_range", 32, 0, 2048);

@@ -1,3 +1,5 @@
+// Stand-in for Minecraft's DefaultAttributes (the host is not served here): each living type's attribute
+// supplier; the mod's come from Forge's EntityAttributeCreationEvent.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.HashMap;
@@ -7,8 +9,6 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 
-// Stand-in for Minecraft's DefaultAttributes (the host is not served here): each living type's attribute
-// supplier; the mod's come from Forge's EntityAttributeCreationEvent.
 public class DefaultAttributes {
 	private static final Map<EntityType<?>, AttributeSupplier> SUPPLIERS = new HashMap<>();
 

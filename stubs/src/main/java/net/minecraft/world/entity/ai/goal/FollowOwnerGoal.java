@@ -1,10 +1,10 @@
+// Stand-in for Minecraft's FollowOwnerGoal (the host is not served here): kept by its mob, not run; it could
+// start when the owner is in the level and at least the start distance away.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.TamableAnimal;
 
-// Stand-in for Minecraft's FollowOwnerGoal (the host is not served here): kept by its mob, not run; it could
-// start when the owner is in the level and at least the start distance away.
 public class FollowOwnerGoal extends Goal {
 	private final TamableAnimal tamable;
 	private final float startDistance;

@@ -1,3 +1,5 @@
+// Stand-in for Minecraft's GoalSelector (the host is not served here): a mob's goals by priority. AI goals are
+// not executed by the stand-in.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.Map;
@@ -5,8 +7,6 @@ import java.util.TreeMap;
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in for Minecraft's GoalSelector (the host is not served here): a mob's goals by priority. AI goals are
-// not executed by the stand-in.
 public class GoalSelector {
 	private final Map<Integer, List<Goal>> goals = new TreeMap<>();
 

@@ -1,9 +1,9 @@
+// Stand-in for Minecraft's PathNavigation (the host is not served here): keeps where the mob was last sent and
+// at which speed; no path is found and the mob is not moved.
 package net.minecraft.world.entity.ai.navigation;
 
 import net.minecraft.world.phys.Vec3;
 
-// Stand-in for Minecraft's PathNavigation (the host is not served here): keeps where the mob was last sent and
-// at which speed; no path is found and the mob is not moved.
 public class PathNavigation {
 	private Vec3 target;
 	private double speed;

@@ -1,10 +1,10 @@
+// Stand-in for Minecraft's BlockBehaviour (the host is not served here): a block's settings (Properties).
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.material.Material;
 import net.minecraft.world.level.material.MaterialColor;
 
-// Stand-in for Minecraft's BlockBehaviour (the host is not served here): a block's settings (Properties).
 public abstract class BlockBehaviour {
 	protected final Properties f_60439_;
 

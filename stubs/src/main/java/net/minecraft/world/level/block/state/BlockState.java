@@ -1,3 +1,5 @@
+// Stand-in for Minecraft's BlockState (the host is not served here): a block and its property values. Each block
+// keeps one state per set of values, so states compare by identity as in the game.
 package net.minecraft.world.level.block.state;
 
 import java.util.LinkedHashMap;
@@ -6,8 +8,6 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.Material;
 
-// Stand-in for Minecraft's BlockState (the host is not served here): a block and its property values. Each block
-// keeps one state per set of values, so states compare by identity as in the game.
 public class BlockState {
 	private final Block block;
 	private final Map<Property<?>, Comparable<?>> values;

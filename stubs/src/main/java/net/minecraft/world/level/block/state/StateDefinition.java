@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's StateDefinition (the host is not served here): the properties of a block's states.
 package net.minecraft.world.level.block.state;
 
 import java.util.LinkedHashMap;
@@ -5,7 +6,6 @@ import java.util.Map;
 import java.util.function.Function;
 import net.minecraft.world.level.block.state.properties.Property;
 
-// Stand-in for Minecraft's StateDefinition (the host is not served here): the properties of a block's states.
 public class StateDefinition<O, S> {
 	private final Map<String, Property<?>> properties;
 	private final Function<Map<Property<?>, Comparable<?>>, S> states;

@@ -1,3 +1,5 @@
+// Stand-in for Minecraft's Feature (the host is not served here): something world generation places; the stand-in
+// generates no world.
 package net.minecraft.world.level.levelgen.feature;
 
 import com.mojang.serialization.Codec;
@@ -5,8 +7,6 @@ import com.mojang.serialization.Codec;
 import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
 import net.minecraft.world.level.levelgen.feature.configurations.SimpleBlockConfiguration;
 
-// Stand-in for Minecraft's Feature (the host is not served here): something world generation places; the stand-in
-// generates no world.
 public abstract class Feature<FC extends FeatureConfiguration> {
 	// SIMPLE_BLOCK
 	public static final Feature<SimpleBlockConfiguration> f_65741_ = new Feature<SimpleBlockConfiguration>(new Codec<SimpleBlockConfiguration>() {

@@ -1,11 +1,11 @@
+// Stand-in for Minecraft's FeaturePlaceContext (the host is not served here): where and with what settings a
+// feature is placed.
 package net.minecraft.world.level.levelgen.feature;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
 
-// Stand-in for Minecraft's FeaturePlaceContext (the host is not served here): where and with what settings a
-// feature is placed.
 public class FeaturePlaceContext<FC extends FeatureConfiguration> {
 	private final WorldGenLevel level;
 	private final BlockPos origin;

@@ -1,6 +1,6 @@
+// Stand-in for Minecraft's BiomeFilter (the host is not served here): only where the biome lists the feature.
 package net.minecraft.world.level.levelgen.placement;
 
-// Stand-in for Minecraft's BiomeFilter (the host is not served here): only where the biome lists the feature.
 public class BiomeFilter extends PlacementModifier {
 	private static final BiomeFilter INSTANCE = new BiomeFilter();
 

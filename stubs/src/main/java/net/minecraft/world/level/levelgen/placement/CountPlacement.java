@@ -1,6 +1,6 @@
+// Stand-in for Minecraft's CountPlacement (the host is not served here): how many times the feature is tried per chunk.
 package net.minecraft.world.level.levelgen.placement;
 
-// Stand-in for Minecraft's CountPlacement (the host is not served here): how many times the feature is tried per chunk.
 public class CountPlacement extends PlacementModifier {
 	public final int count;
 

@@ -1,8 +1,8 @@
+// Stand-in for Minecraft's HeightRangePlacement (the host is not served here): a height between two anchors.
 package net.minecraft.world.level.levelgen.placement;
 
 import net.minecraft.world.level.levelgen.VerticalAnchor;
 
-// Stand-in for Minecraft's HeightRangePlacement (the host is not served here): a height between two anchors.
 public class HeightRangePlacement extends PlacementModifier {
 	public final VerticalAnchor minInclusive, maxInclusive;
 

@@ -1,3 +1,5 @@
+// Stand-in for Minecraft's PlacedFeature (the host is not served here): a feature with where it is placed; kept,
+// never generated.
 package net.minecraft.world.level.levelgen.placement;
 
 import java.util.List;
@@ -5,8 +7,6 @@ import java.util.List;
 import net.minecraft.core.Holder;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 
-// Stand-in for Minecraft's PlacedFeature (the host is not served here): a feature with where it is placed; kept,
-// never generated.
 public class PlacedFeature {
 	private final Holder<? extends ConfiguredFeature<?, ?>> feature;
 	private final List<PlacementModifier> placement;

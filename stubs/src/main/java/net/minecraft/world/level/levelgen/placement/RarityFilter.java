@@ -1,7 +1,7 @@
-package net.minecraft.world.level.levelgen.placement;
-
 // Stand-in for Minecraft's RarityFilter (the host is not served here): the feature is tried in one chunk out of
 // chance.
+package net.minecraft.world.level.levelgen.placement;
+
 public class RarityFilter extends PlacementModifier {
 	public final int chance;
 

@@ -1,9 +1,9 @@
+// Stand-in for GeckoLib's AnimationEvent (the host is not served here): what a controller's predicate is asked with.
 package software.bernie.geckolib3.core.event.predicate;
 
 import software.bernie.geckolib3.core.IAnimatable;
 import software.bernie.geckolib3.core.controller.AnimationController;
 
-// Stand-in for GeckoLib's AnimationEvent (the host is not served here): what a controller's predicate is asked with.
 public class AnimationEvent<T extends IAnimatable> {
 	private final T animatable;
 	private final boolean isMoving;

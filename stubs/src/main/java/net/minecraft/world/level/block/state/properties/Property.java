@@ -1,8 +1,8 @@
+// Stand-in for Minecraft's Property (the host is not served here): a named block-state property and its values.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.Collection;
 
-// Stand-in for Minecraft's Property (the host is not served here): a named block-state property and its values.
 public abstract class Property<T extends Comparable<T>> {
 	private final String name;
 

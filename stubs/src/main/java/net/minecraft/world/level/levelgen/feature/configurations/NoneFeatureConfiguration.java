@@ -1,8 +1,8 @@
+// Stand-in for Minecraft's NoneFeatureConfiguration (the host is not served here): no settings.
 package net.minecraft.world.level.levelgen.feature.configurations;
 
 import com.mojang.serialization.Codec;
 
-// Stand-in for Minecraft's NoneFeatureConfiguration (the host is not served here): no settings.
 public class NoneFeatureConfiguration implements FeatureConfiguration {
 	public static final Codec<NoneFeatureConfiguration> f_67815_ = new Codec<>() {
 	};

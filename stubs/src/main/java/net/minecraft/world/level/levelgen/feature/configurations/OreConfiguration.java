@@ -1,3 +1,5 @@
+// Stand-in for Minecraft's OreConfiguration (the host is not served here): the blocks an ore replaces and its vein
+// size, kept as given.
 package net.minecraft.world.level.levelgen.feature.configurations;
 
 import java.util.List;
@@ -7,8 +9,6 @@ import com.mojang.serialization.Codec;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTest;
 
-// Stand-in for Minecraft's OreConfiguration (the host is not served here): the blocks an ore replaces and its vein
-// size, kept as given.
 public class OreConfiguration implements FeatureConfiguration {
 	public static final Codec<OreConfiguration> f_67837_ = new Codec<>() {
 	};

@@ -1,3 +1,5 @@
+// Stand-in for Minecraft's RandomPatchConfiguration (the host is not served here): how often and how widely a patch
+// tries its feature, kept as given.
 package net.minecraft.world.level.levelgen.feature.configurations;
 
 import com.mojang.serialization.Codec;
@@ -5,8 +7,6 @@ import com.mojang.serialization.Codec;
 import net.minecraft.core.Holder;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 
-// Stand-in for Minecraft's RandomPatchConfiguration (the host is not served here): how often and how widely a patch
-// tries its feature, kept as given.
 public record RandomPatchConfiguration(int tries, int xzSpread, int ySpread, Holder<PlacedFeature> feature) implements FeatureConfiguration {
 	public static final Codec<RandomPatchConfiguration> f_67902_ = new Codec<>() {
 	};

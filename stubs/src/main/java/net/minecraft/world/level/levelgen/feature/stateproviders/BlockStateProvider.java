@@ -1,8 +1,8 @@
+// Stand-in for Minecraft's BlockStateProvider (the host is not served here): the state a feature places.
 package net.minecraft.world.level.levelgen.feature.stateproviders;
 
 import net.minecraft.world.level.block.state.BlockState;
 
-// Stand-in for Minecraft's BlockStateProvider (the host is not served here): the state a feature places.
 public record BlockStateProvider(BlockState state) {
 	// simple
 	public static BlockStateProvider m_191384_(BlockState state) {
