@@ -261,6 +261,7 @@ class HunterTest {
 		palico.m_8061_(EquipmentSlot.HEAD, new ItemStack(MhlModItems.PALICOARMOR.get()));
 		hunt.tick(1);
 		assertEquals("palico_armored", palico.getTexture());
+		// The hit of 2 is cancelled and dealt again as 1, which passes untouched.
 		palico.m_6469_(DamageSource.f_19318_, 2);
 		assertEquals(full - 3, palico.m_21223_());
 		palico.m_6469_(DamageSource.f_19318_, 1);
