@@ -2,7 +2,6 @@ package net.seldevik.monster_hunter_legacy;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -22,8 +21,6 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
 import net.minecraftforge.fluids.ForgeFlowingFluid;
-import net.seldevik.monster_hunter_legacy.client.gui.KnowledgeTableGUIScreen;
-import net.seldevik.monster_hunter_legacy.client.gui.Questui1birdwyvernScreen;
 import net.seldevik.monster_hunter_legacy.entity.IopreyEntity;
 import net.seldevik.monster_hunter_legacy.init.MhlModBlocks;
 import net.seldevik.monster_hunter_legacy.init.MhlModEntities;
@@ -31,10 +28,6 @@ import net.seldevik.monster_hunter_legacy.init.MhlModFluids;
 import net.seldevik.monster_hunter_legacy.init.MhlModItems;
 import net.seldevik.monster_hunter_legacy.init.MhlModMobEffects;
 import net.seldevik.monster_hunter_legacy.item.MudItem;
-import net.seldevik.monster_hunter_legacy.procedures.KnowledgeTableGUIValueDragonProcedure;
-import net.seldevik.monster_hunter_legacy.procedures.KnowledgeTableGUIValue_FireProcedure;
-import net.seldevik.monster_hunter_legacy.world.inventory.KnowledgeTableGUIMenu;
-import net.seldevik.monster_hunter_legacy.world.inventory.Questui1birdwyvernMenu;
 
 import org.junit.jupiter.api.Test;
 
@@ -145,28 +138,6 @@ class BlocksTest {
 		use(Minecraft.m_91087_().f_91073_, 2, 0, 0, MhlModBlocks.MHL_BLOCK.get());
 		assertEquals(before + 2, opened.size());
 		assertTrue(opened.get(opened.size() - 1).startsWith("https://"));
-	}
-
-	@Test
-	void knowledgeTableOpensItsMenuAndReadsTheItemInSlotZero() {
-		use(hunt.level, 2, 0, 1, MhlModBlocks.KNOWLEDGE_TABLE.get());
-		KnowledgeTableGUIMenu menu = assertInstanceOf(KnowledgeTableGUIMenu.class, hunt.player.f_36096_);
-		assertEquals(List.of(2, 0, 1), List.of(menu.x, menu.y, menu.z));
-		assertInstanceOf(KnowledgeTableGUIScreen.class, Minecraft.m_91087_().f_91080_);
-		assertEquals("", KnowledgeTableGUIValue_FireProcedure.execute(hunt.player));
-		ItemStack armour = new ItemStack(MhlModItems.MACCAO_ARMOR_ARMOR_BOOTS.get());
-		armour.m_41784_().m_128359_("Fire_Resistance", "-2");
-		armour.m_41784_().m_128359_("Dragon_Resistance", "3");
-		menu.get().get(0).m_5852_(armour);
-		assertEquals("-2", KnowledgeTableGUIValue_FireProcedure.execute(hunt.player));
-		assertEquals("3", KnowledgeTableGUIValueDragonProcedure.execute(hunt.player));
-	}
-
-	@Test
-	void questBoardOpensTheFirstQuestPage() {
-		use(hunt.level, 2, 0, 2, MhlModBlocks.QUESTBOARD.get());
-		assertInstanceOf(Questui1birdwyvernMenu.class, hunt.player.f_36096_);
-		assertInstanceOf(Questui1birdwyvernScreen.class, Minecraft.m_91087_().f_91080_);
 	}
 
 	@Test

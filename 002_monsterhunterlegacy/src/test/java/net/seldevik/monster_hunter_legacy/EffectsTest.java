@@ -188,8 +188,13 @@ class EffectsTest {
 		RenderSystem.shaderTextures[0] = null;
 		mc.f_91065_.m_93030_(new PoseStack(), 0);
 		assertEquals(null, RenderSystem.shaderTextures[0]);
-		give(mc.f_91074_, MhlModMobEffects.FLASHED.get(), 40, 0);
+		// Given to the server player (as /effect does), the effect reaches the client player, whose overlay draws it.
+		give(hunt.player, MhlModMobEffects.FLASHED.get(), 40, 0);
 		mc.f_91065_.m_93030_(new PoseStack(), 0);
 		assertEquals(new ResourceLocation("mhl:textures/screens/flashed.png"), RenderSystem.shaderTextures[0]);
+		hunt.tick(40);
+		RenderSystem.shaderTextures[0] = null;
+		mc.f_91065_.m_93030_(new PoseStack(), 0);
+		assertEquals(null, RenderSystem.shaderTextures[0]);
 	}
 }

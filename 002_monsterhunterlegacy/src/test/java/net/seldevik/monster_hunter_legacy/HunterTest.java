@@ -21,6 +21,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -253,18 +254,33 @@ class HunterTest {
 	}
 
 	@Test
-	void palicoArmourHalvesHitsAboveOne() {
+	void palicoArmourCancelsHitsAboveOne() {
 		PalicoEntity palico = spawn(MhlModEntities.PALICO.get());
 		float full = palico.m_21223_();
 		palico.m_6469_(DamageSource.f_19318_, 2);
 		assertEquals(full - 2, palico.m_21223_());
 		palico.m_8061_(EquipmentSlot.HEAD, new ItemStack(MhlModItems.PALICOARMOR.get()));
-		hunt.tick(1);
+		hunt.tick(10);
 		assertEquals("palico_armored", palico.getTexture());
-		// The hit of 2 is cancelled and dealt again as 1, which passes untouched.
+		// The hit of 2 is cancelled and dealt again as 1, inside the hurt window that the 2 opened: the 1 does not land.
 		palico.m_6469_(DamageSource.f_19318_, 2);
-		assertEquals(full - 3, palico.m_21223_());
+		assertEquals(full - 2, palico.m_21223_());
+		hunt.tick(10);
 		palico.m_6469_(DamageSource.f_19318_, 1);
-		assertEquals(full - 4, palico.m_21223_());
+		assertEquals(full - 3, palico.m_21223_());
+	}
+
+	@Test
+	void tamedPalicoAtLowHealthRecoversOnItsTick() {
+		PalicoEntity palico = spawn(MhlModEntities.PALICO.get());
+		palico.m_21828_(hunt.player);
+		palico.m_21153_(8);
+		palico.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 100, 0));
+		palico.m_20254_(5);
+		hunt.tick(1);
+		assertFalse(palico.m_21023_(MobEffects.f_19614_));
+		assertFalse(palico.m_6060_());
+		assertEquals(99, palico.m_21124_(MobEffects.f_19617_).m_19564_());
+		assertEquals(1, palico.m_21124_(MobEffects.f_19605_).m_19564_());
 	}
 }

@@ -213,42 +213,4 @@ class MonstersTest {
 		hunt.tick(1);
 		assertTrue(jagras.m_213877_());
 	}
-
-	@Test
-	void carvingNeedsASneakingPlayerAndADownedMonsterAndHappensOnce() {
-		Hunt hunt = new Hunt();
-		GreatJagrasEntity jagras = spawn(hunt.level, MhlModEntities.GREAT_JAGRAS.get(), 0, 1.3, 180);
-		hunt.player.m_20260_(true);
-		jagras.m_6096_(hunt.player, InteractionHand.MAIN_HAND);
-		assertFalse(jagras.getPersistentData().m_128471_("carved"), "not at full health");
-		downed(hunt, jagras);
-		hunt.player.m_20260_(false);
-		jagras.m_6096_(hunt.player, InteractionHand.MAIN_HAND);
-		assertFalse(jagras.getPersistentData().m_128471_("carved"), "not without sneaking");
-		assertEquals(0, vars(hunt.player).Hunter_Rank_Experience);
-		hunt.player.m_20260_(true);
-		jagras.m_6096_(hunt.player, InteractionHand.MAIN_HAND);
-		hunt.tick(1);
-		jagras.m_6096_(hunt.player, InteractionHand.MAIN_HAND);
-		assertEquals(1, vars(hunt.player).Hunter_Rank_Experience);
-	}
-
-	@Test
-	void rankThresholdIsCheckedBeforeTheQuestPoint() {
-		Hunt hunt = new Hunt();
-		vars(hunt.player).Hunter_Rank_Experience = 8;
-		hunt.player.getPersistentData().m_128359_("accepted_quest_2", "great_jagras_quest");
-		hunt.player.m_20260_(true);
-		GreatJagrasEntity first = spawn(hunt.level, MhlModEntities.GREAT_JAGRAS.get(), 0, 1.3, 180);
-		downed(hunt, first);
-		first.m_6096_(hunt.player, InteractionHand.MAIN_HAND);
-		assertEquals(10, vars(hunt.player).Hunter_Rank_Experience);
-		assertFalse(done(hunt.player, "hr_1"));
-		GreatJagrasEntity second = spawn(hunt.level, MhlModEntities.GREAT_JAGRAS.get(), 1.3, 0, 90);
-		downed(hunt, second);
-		second.m_6096_(hunt.player, InteractionHand.MAIN_HAND);
-		assertEquals(11, vars(hunt.player).Hunter_Rank_Experience);
-		assertTrue(done(hunt.player, "hr_1"));
-		assertFalse(done(hunt.player, "hr_2"));
-	}
 }

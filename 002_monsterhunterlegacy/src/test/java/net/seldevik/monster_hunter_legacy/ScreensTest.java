@@ -15,6 +15,7 @@ import org.junit.jupiter.api.Test;
 import org.lwjgl.glfw.GLFW;
 
 import com.mojang.authlib.GameProfile;
+import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraft.advancements.Advancement;
 import net.minecraft.client.Minecraft;
@@ -43,8 +44,6 @@ import net.seldevik.monster_hunter_legacy.init.MhlModEntities;
 import net.seldevik.monster_hunter_legacy.init.MhlModGameRules;
 import net.seldevik.monster_hunter_legacy.init.MhlModItems;
 import net.seldevik.monster_hunter_legacy.procedures.Getcurrentquest2uivelocidromeProcedure;
-import net.seldevik.monster_hunter_legacy.procedures.KnowledgeTableGUIValueWaterProcedure;
-import net.seldevik.monster_hunter_legacy.procedures.KnowledgeTableGUIValue_FireProcedure;
 import net.seldevik.monster_hunter_legacy.procedures.QuestvelocidromeisquestdonecheckingProcedure;
 import net.seldevik.monster_hunter_legacy.world.inventory.*;
 
@@ -244,18 +243,27 @@ class ScreensTest {
 
 	@Test
 	void knowledgeTableShowsTheResistancesOfThePieceInItsSlot() {
-		ItemStack helmet = new ItemStack(MhlModItems.MACCAO_ARMOR_ARMOR_HELMET.get());
-		hunt.player.m_8061_(EquipmentSlot.HEAD, helmet);
+		ItemStack boots = new ItemStack(MhlModItems.MACCAO_ARMOR_ARMOR_BOOTS.get());
+		hunt.player.m_8061_(EquipmentSlot.FEET, boots);
 		hunt.tick(1);
-		hunt.player.m_8061_(EquipmentSlot.HEAD, ItemStack.f_41583_);
+		hunt.player.m_8061_(EquipmentSlot.FEET, ItemStack.f_41583_);
 		useBlock(MhlModBlocks.KNOWLEDGE_TABLE);
 		assertOpen(KnowledgeTableGUIMenu.class, KnowledgeTableGUIScreen.class);
-		assertEquals("", KnowledgeTableGUIValue_FireProcedure.execute(hunt.player));
-		((KnowledgeTableGUIMenu) hunt.player.f_36096_).get().get(0).m_5852_(helmet);
-		assertEquals("-2", KnowledgeTableGUIValue_FireProcedure.execute(hunt.player));
-		assertEquals("0", KnowledgeTableGUIValueWaterProcedure.execute(hunt.player));
+		assertEquals(List.of("", "", "", "", ""), drawnValues());
+		((KnowledgeTableGUIMenu) hunt.player.f_36096_).get().get(0).m_5852_(boots);
+		hunt.tick(1);
+		// The server menu's slot reaches the client's menu, and the client's screen draws the piece's values.
+		assertEquals(boots.m_41720_(), ((KnowledgeTableGUIMenu) mc.f_91074_.f_36096_).get().get(0).m_7993_().m_41720_());
+		assertEquals(List.of("-2", "0", "0", "0", "0"), drawnValues());
 		mc.f_91068_.m_90893_(0, GLFW.GLFW_KEY_ESCAPE, 0, GLFW.GLFW_PRESS, 0);
-		assertEquals(1, count(MhlModItems.MACCAO_ARMOR_ARMOR_HELMET.get()));
+		assertEquals(1, count(MhlModItems.MACCAO_ARMOR_ARMOR_BOOTS.get()));
+	}
+
+	// The fire, water, thunder, ice and dragon values that one render of the open knowledge table screen draws.
+	private List<String> drawnValues() {
+		mc.f_91062_.drawn.clear();
+		mc.f_91080_.m_6305_(new PoseStack(), 0, 0, 0);
+		return mc.f_91062_.drawn.subList(0, 5);
 	}
 
 	@Test

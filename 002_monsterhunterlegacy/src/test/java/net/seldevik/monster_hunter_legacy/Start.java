@@ -52,13 +52,22 @@ public class Start {
 		// The stand-in runs no AI goals: each monster targets the player, as its NearestAttackableTargetGoal would.
 		monsters.forEach(m -> m.m_6710_(player));
 
+		// Each hurt that lands on the player is printed with the monsters' states: a hit opens a hurt window, in whose
+		// first 10 ticks only a larger hit lands, for what it exceeds.
 		for (int tick = 1; tick <= 200; tick++) {
+			float health = player.m_21223_();
 			server.tick();
+			if (player.m_21223_() != health)
+				System.out.println("Tick " + tick + ": player hurt " + health + " -> " + player.m_21223_() + "; " + states(monsters));
 			if (tick % 40 == 0)
 				System.out.println("After " + tick / 20 + " s: player health " + player.m_21223_() + "/" + player.m_21233_() + ", effects " + effects(player)
-						+ "; " + monsters.stream().map(m -> ForgeRegistries.ENTITIES.getKey(m.m_6095_()).m_135815_() + " "
-								+ m.getPersistentData().m_128461_("State") + " (" + m.m_21223_() + " hp)").collect(Collectors.joining(", ")));
+						+ "; " + states(monsters));
 		}
+	}
+
+	private static String states(List<Mob> monsters) {
+		return monsters.stream().map(m -> ForgeRegistries.ENTITIES.getKey(m.m_6095_()).m_135815_() + " " + m.getPersistentData().m_128461_("State") + " ("
+				+ m.m_21223_() + " hp)").collect(Collectors.joining(", "));
 	}
 
 	private static Mob spawn(ServerLevel level, EntityType<? extends Mob> type, double x, double z, float yRot) {

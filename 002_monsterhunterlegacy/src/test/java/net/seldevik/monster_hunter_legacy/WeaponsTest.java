@@ -360,7 +360,8 @@ class WeaponsTest {
 		Mob far = monster(0, 6);
 		blade.m_41784_().m_128347_("Charge_Blade_Ready", 20);
 		use();
-		assertEquals(12, far.m_21223_());
+		// The five steps' hits land once: the first opens the far monster's hurt window.
+		assertEquals(16, far.m_21223_());
 		assertEquals(0, num(blade, "Charge_Blade_Ready"));
 	}
 
@@ -439,9 +440,10 @@ class WeaponsTest {
 
 	@Test
 	void paralysisKnifeHitSometimesShocks() {
-		Mob target = monster(0, 3);
-		for (int i = 0; i < 300 && !target.m_21023_(MhlModMobEffects.SCHOKED.get()); i++) {
-			target.m_21153_(20);
+		Mob target = null;
+		// A fresh monster for each knife: a second knife inside the first's hurt window would not land.
+		for (int i = 0; i < 300 && (target == null || !target.m_21023_(MhlModMobEffects.SCHOKED.get())); i++) {
+			target = monster(0, 3);
 			ParalysisthrowingknifeEntity.shoot(hunt.level, player, hunt.level.m_213780_(), 1f, 3, 0).m_5790_(new EntityHitResult(target));
 			assertEquals(14, target.m_21223_());
 		}

@@ -2,7 +2,7 @@
 // (not sent). openGui closes the player's open menu, makes the new one through the provider and sets it as the
 // player's open menu, and writes the extra data; the client of that player (if it is this process's client) then,
 // as on the open-screen packet, makes its own menu from the menu type's factory with that data, and the screen
-// MenuScreens pairs with the type becomes Minecraft's open screen.
+// MenuScreens pairs with the type becomes Minecraft's open screen; the server menu then sends it its slots.
 package net.minecraftforge.network;
 
 import java.util.function.Consumer;
@@ -50,6 +50,7 @@ public class NetworkHooks {
 		LocalPlayer client = Minecraft.m_91087_().f_91074_;
 		if (client != null && client.m_20148_().equals(player.m_20148_()))
 			openScreen(Minecraft.m_91087_(), client, menu.m_6772_(), containerCounter, containerSupplier.m_5446_(), extraData);
+		player.initMenu(menu);
 	}
 
 	private static <T extends AbstractContainerMenu> void openScreen(Minecraft mc, LocalPlayer client, MenuType<T> type, int windowId, Component title, FriendlyByteBuf extraData) {

@@ -28,6 +28,7 @@ import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 import net.seldevik.monster_hunter_legacy.init.MhlModEntities;
 import net.seldevik.monster_hunter_legacy.init.MhlModItems;
+import net.seldevik.monster_hunter_legacy.procedures.PalicoChaqueMiseAJourDeTickDeLentiteProcedure;
 import net.seldevik.monster_hunter_legacy.procedures.PalicoEachTickUpdateProcedure;
 import net.seldevik.monster_hunter_legacy.procedures.PalicoFollowingConditionProcedure;
 import net.seldevik.monster_hunter_legacy.procedures.PalicoQuandLeJoueurFaitUnClicDroitSurLentiteProcedure;
@@ -124,6 +125,7 @@ public class PalicoEntity extends TamableAnimal implements IAnimatable {
 	public void m_8119_() {
 		super.m_8119_();
 		PalicoEachTickUpdateProcedure.execute(this.f_19853_, this);
+		PalicoChaqueMiseAJourDeTickDeLentiteProcedure.execute(this);
 		if (this.f_19853_.m_5776_()) {
 			String animation = this.getSyncedAnimation();
 			if (!animation.equals("undefined")) {

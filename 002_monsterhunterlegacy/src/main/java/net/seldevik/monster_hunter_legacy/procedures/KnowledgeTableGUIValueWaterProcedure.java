@@ -3,7 +3,7 @@ package net.seldevik.monster_hunter_legacy.procedures;
 import java.util.Map;
 import java.util.function.Supplier;
 
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
@@ -12,9 +12,9 @@ public class KnowledgeTableGUIValueWaterProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		// Only a server player whose open menu supplies a slot map reads slot 0. Anyone else reads
-		// the empty stack.
-		return ((entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _current4 && _current4.get() instanceof Map _slots4
+		// Slot 0 is read for a player, on the server or on its client, whose open menu gives a slot
+		// map. Otherwise the empty stack is read.
+		return ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _current4 && _current4.get() instanceof Map _slots4
 				? ((Slot) _slots4.get(0)).m_7993_()
 				: ItemStack.f_41583_)).m_41784_().m_128461_("Water_Resistance");
 	}

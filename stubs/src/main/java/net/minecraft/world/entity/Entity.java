@@ -36,6 +36,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public float f_19859_, f_19860_;
 	public float f_19789_;
 	private int fireTicks;
+	public int f_19802_; // invulnerableTime: ticks left of the hurt window (LivingEntity sets and counts it)
 	private boolean noGravity, sprinting, shiftKeyDown, silent;
 	private CompoundTag persistentData;
 	private Entity vehicle;

@@ -1,6 +1,6 @@
 // Stand-in for Minecraft's LivingEntity (the host is not served here): attributes (health from MAX_HEALTH),
-// mob effects ticked from baseTick, equipment, hurt (Forge attack/hurt events), death (Forge death event,
-// then removal after 20 ticks of tickDeath).
+// mob effects ticked from baseTick, equipment, hurt (Forge attack/hurt events, a hurt window), death (Forge death
+// event, then removal after 20 ticks of tickDeath).
 package net.minecraft.world.entity;
 
 import java.util.EnumMap;
@@ -32,6 +32,7 @@ public abstract class LivingEntity extends Entity {
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
 	public float f_20883_, f_20884_, f_20885_, f_20886_;
 	public boolean f_20890_;
+	public float f_20898_; // lastHurt: the amount of the hurt that opened or last raised the hurt window
 	public int f_20919_;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
@@ -66,9 +67,11 @@ public abstract class LivingEntity extends Entity {
 		if (old == null) {
 			effects.put(instance.m_19544_(), instance);
 			instance.m_19544_().m_6385_(this, attributes, instance.m_19564_());
+			effectChanged(instance.m_19544_());
 		} else if (old.m_19558_(instance)) {
 			old.m_19544_().m_6386_(this, attributes, old.m_19564_());
 			old.m_19544_().m_6385_(this, attributes, old.m_19564_());
+			effectChanged(old.m_19544_());
 		}
 		return true;
 	}
@@ -77,9 +80,20 @@ public abstract class LivingEntity extends Entity {
 	public MobEffectInstance m_21124_(MobEffect effect) { return effects.get(effect); }
 	public boolean m_21195_(MobEffect effect) {
 		MobEffectInstance old = effects.remove(effect);
-		if (old != null)
+		if (old != null) {
 			effect.m_6386_(this, attributes, old.m_19564_());
+			effectChanged(effect);
+		}
 		return old != null;
+	}
+	// Stand-in's own: an effect was added, changed or removed (a server player sends it to its client).
+	protected void effectChanged(MobEffect effect) {}
+	// Stand-in's own: the client's copy of the entity takes the effect as the server sent it (null: removed).
+	public void effectReceived(MobEffect effect, MobEffectInstance instance) {
+		if (instance == null)
+			effects.remove(effect);
+		else
+			effects.put(effect, instance);
 	}
 	public boolean m_21219_() {
 		boolean any = !effects.isEmpty();
@@ -119,15 +133,25 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public float m_6080_() { return f_20885_; }
 
-	// Hurt as the host does it: Forge's LivingAttackEvent may cancel it, LivingHurtEvent may change the amount,
-	// health drops by what is left (no armour maths), and at 0 health the entity dies.
+	// Hurt as the host does it: Forge's LivingAttackEvent may cancel it. A hurt that lands opens a 20-tick hurt
+	// window and is remembered; while more than 10 ticks of it remain, only a larger hurt lands, and deals only
+	// what exceeds the remembered one. LivingHurtEvent may change the amount, health drops by what is left (no
+	// armour maths), and at 0 health the entity dies.
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
 			return false;
 		if (f_19853_ != null && f_19853_.m_5776_() || m_21224_())
 			return false;
-		LivingHurtEvent event = new LivingHurtEvent(this, source, amount);
+		float dealt = amount;
+		if (f_19802_ > 10) {
+			if (amount <= f_20898_)
+				return false;
+			dealt = amount - f_20898_;
+		} else
+			f_19802_ = 20;
+		f_20898_ = amount;
+		LivingHurtEvent event = new LivingHurtEvent(this, source, dealt);
 		if (MinecraftForge.EVENT_BUS.post(event))
 			return false;
 		if (event.getAmount() <= 0)
@@ -160,6 +184,8 @@ public abstract class LivingEntity extends Entity {
 		f_20884_ = f_20883_;
 		f_20886_ = f_20885_;
 		super.m_6075_();
+		if (f_19802_ > 0)
+			f_19802_--;
 		if (m_21224_())
 			m_6153_();
 		m_21217_();

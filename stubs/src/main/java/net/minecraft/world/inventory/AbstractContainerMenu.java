@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's AbstractContainerMenu (the host is not served here): a menu with its slots list.
+// Stand-in for Minecraft's AbstractContainerMenu (the host is not served here): a menu with its slots list; a server
+// menu sends its slots to its player's client when it broadcasts its changes.
 package net.minecraft.world.inventory;
 
 import java.util.ArrayList;
@@ -11,6 +12,7 @@ public abstract class AbstractContainerMenu {
 	public final List<Slot> f_38839_ = new ArrayList<>(); // slots
 	public final int f_38840_; // containerId
 	private final MenuType<?> menuType;
+	public java.util.function.Consumer<AbstractContainerMenu> synchronizer; // stand-in's own: set by ServerPlayer.initMenu
 
 	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
 		this.menuType = menuType;
@@ -39,6 +41,8 @@ public abstract class AbstractContainerMenu {
 	}
 
 	public void m_38946_() { // broadcastChanges
+		if (synchronizer != null)
+			synchronizer.accept(this);
 	}
 
 	public void m_6877_(Player player) { // removed

@@ -149,6 +149,13 @@ public final class ItemStack {
 		tag.m_128437_("Enchantments", 10).add(e);
 	}
 
+	// matches: both empty, or the same item, count, damage and tag.
+	public static boolean m_41728_(ItemStack a, ItemStack b) {
+		if (a.m_41619_() || b.m_41619_())
+			return a.m_41619_() && b.m_41619_();
+		return a.item == b.item && a.count == b.count && a.damage == b.damage && java.util.Objects.equals(a.tag, b.tag);
+	}
+
 	public ItemStack m_41777_() {
 		if (m_41619_())
 			return f_41583_;
