@@ -9,7 +9,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.glfw.GLFW;
 
@@ -42,12 +41,6 @@ import net.seldevik.monster_hunter_legacy.procedures.PalamuteFollowingConditionP
 class HunterTest {
 	private final Hunt hunt = new Hunt();
 	private final Minecraft mc = Minecraft.m_91087_();
-
-	// The companions keep their Sit flag on the tag of their (empty) off-hand stack, which every empty hand shares.
-	@AfterEach
-	void standUp() {
-		ItemStack.f_41583_.m_41784_().m_128473_("Sit");
-	}
 
 	private static MhlModVariables.PlayerVariables vars(Player player) {
 		return player.getCapability(MhlModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
@@ -219,10 +212,13 @@ class HunterTest {
 
 	@Test
 	void palamuteSitsAndFollowsOnItsOwnersSneakingClickAndCarriesItsOwnerInArmour() {
+		PalamuteEntity other = spawn(MhlModEntities.PALAMUTE.get());
+		other.m_7678_(20, 0, 0, 0, 0);
 		PalamuteEntity palamute = spawn(MhlModEntities.PALAMUTE.get());
 		interact(palamute, MhlModItems.MONSTERBEAF.get(), false);
 		interact(palamute, null, true);
 		assertFalse(PalamuteFollowingConditionProcedure.execute(palamute));
+		assertTrue(PalamuteFollowingConditionProcedure.execute(other));
 		assertTrue(lastMessage().endsWith(" is sitting"));
 		hunt.tick(1);
 		assertEquals("sit", palamute.getSyncedAnimation());

@@ -85,6 +85,8 @@ public class PalamuteRightClickedProcedure {
                     && (entity instanceof TamableAnimal _tamIsEnt38 && sourceentity instanceof LivingEntity _tamIsEnt39 && _tamIsEnt38.m_21830_(_tamIsEnt39)))) {
                 // The flag is written to the m_21206_ stack tag, which the tick and following
                 // procedures read back.
+                if (entity instanceof LivingEntity _livingEntity4 && _livingEntity4.m_21206_() == ItemStack.f_41583_)
+                    _livingEntity4.m_8061_(EquipmentSlot.OFFHAND, new ItemStack(Blocks.f_50016_));
                 if (!(entity instanceof LivingEntity _livingEntity5 ? _livingEntity5.m_21206_() : ItemStack.f_41583_).m_41784_().m_128471_("Sit")) {
                     (entity instanceof LivingEntity _livingEntity6 ? _livingEntity6.m_21206_() : ItemStack.f_41583_).m_41784_().m_128379_("Sit", true);
                     // The status line is sent only when m_5776_ is false.

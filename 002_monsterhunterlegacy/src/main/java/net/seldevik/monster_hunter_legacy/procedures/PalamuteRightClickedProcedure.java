@@ -86,6 +86,8 @@ public class PalamuteRightClickedProcedure {
 				if (entity instanceof TamableAnimal _tamIsTamedBy && sourceentity instanceof LivingEntity _livEnt ? _tamIsTamedBy.m_21830_(_livEnt) : false) {
 					// The Sit flag is kept in the tag of a stack held by the tamed entity, not on
 					// the entity itself. The read and both writes must use the same stack.
+					if (entity instanceof LivingEntity _livEnt && _livEnt.m_21206_() == ItemStack.f_41583_)
+						_livEnt.m_8061_(EquipmentSlot.OFFHAND, new ItemStack(Blocks.f_50016_));
 					if (!(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128471_("Sit")) {
 						(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128379_("Sit", true);
 						// The status message goes out once, from the server side.
