@@ -250,7 +250,7 @@ class HunterTest {
 	}
 
 	@Test
-	void palicoArmourCancelsHitsAboveOne() {
+	void palicoArmourHalvesHitsAboveOne() {
 		PalicoEntity palico = spawn(MhlModEntities.PALICO.get());
 		float full = palico.m_21223_();
 		palico.m_6469_(DamageSource.f_19318_, 2);
@@ -258,12 +258,11 @@ class HunterTest {
 		palico.m_8061_(EquipmentSlot.HEAD, new ItemStack(MhlModItems.PALICOARMOR.get()));
 		hunt.tick(10);
 		assertEquals("palico_armored", palico.getTexture());
-		// The hit of 2 is cancelled and dealt again as 1, inside the hurt window that the 2 opened: the 1 does not land.
 		palico.m_6469_(DamageSource.f_19318_, 2);
-		assertEquals(full - 2, palico.m_21223_());
+		assertEquals(full - 3, palico.m_21223_());
 		hunt.tick(10);
 		palico.m_6469_(DamageSource.f_19318_, 1);
-		assertEquals(full - 3, palico.m_21223_());
+		assertEquals(full - 4, palico.m_21223_());
 	}
 
 	@Test

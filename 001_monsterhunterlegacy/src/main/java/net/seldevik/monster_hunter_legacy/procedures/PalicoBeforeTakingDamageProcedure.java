@@ -38,20 +38,28 @@ public class PalicoBeforeTakingDamageProcedure {
     private static void execute(@Nullable Event event, Entity entity, double amount) {
         if (entity == null)
             return;
-        // Worked example: a hit of 6 is cancelled and 3 is dealt with DamageSource.f_19318_
-        // instead.
+        // Worked example: a hit of 6 is lowered to 3 in the hurt event; without an event, 3 is
+        // dealt with DamageSource.f_19318_ instead.
         if (entity instanceof PalicoEntity && ((entity instanceof LivingEntity _livingEntity6 ? _livingEntity6.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == MhlModItems.PALICOARMOR.get()) && amount > 1) {
-            if (event != null && event.isCancelable()) {
-                event.setCanceled(true);
+            if (event instanceof LivingHurtEvent _hurtEvent) {
+                _hurtEvent.setAmount((float) (amount / 2));
+            } else {
+                if (event != null && event.isCancelable()) {
+                    event.setCanceled(true);
+                }
+                entity.m_6469_(DamageSource.f_19318_, (float) (amount / 2));
             }
-            entity.m_6469_(DamageSource.f_19318_, (float) (amount / 2));
         }
         // This check is independent of the palico one above, not an else branch.
         if (entity instanceof PalamuteEntity && ((entity instanceof LivingEntity _livingEntity12 ? _livingEntity12.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == MhlModItems.PALAMUTEARMOR.get()) && amount > 1) {
-            if (event != null && event.isCancelable()) {
-                event.setCanceled(true);
+            if (event instanceof LivingHurtEvent _hurtEvent) {
+                _hurtEvent.setAmount((float) (amount / 2));
+            } else {
+                if (event != null && event.isCancelable()) {
+                    event.setCanceled(true);
+                }
+                entity.m_6469_(DamageSource.f_19318_, (float) (amount / 2));
             }
-            entity.m_6469_(DamageSource.f_19318_, (float) (amount / 2));
         }
     }
 }
