@@ -107,9 +107,11 @@ class ScreensTest {
 		assertOpen(BestiarywippageMenu.class, BestiarywippageScreen.class);
 		press(BestiarywippageMenu.guistate, "imagebutton_go_back_to_menu");
 		assertOpen(BestiaryhomeMenu.class, BestiaryhomeScreen.class);
+		assertTrue(mc.f_91068_.sendRepeatsToGui);
 		mc.f_91068_.m_90893_(0, GLFW.GLFW_KEY_ESCAPE, 0, GLFW.GLFW_PRESS, 0);
 		assertNull(hunt.player.f_36096_);
 		assertNull(mc.f_91080_);
+		assertFalse(mc.f_91068_.sendRepeatsToGui);
 	}
 
 	@Test

@@ -77,7 +77,7 @@ public class AdminChatEveryoneUIScreen extends AbstractContainerScreen<AdminChat
     public boolean m_7933_(int key, int b, int c) {
         // Key 256 is checked before the focus test, so the text field cannot consume it.
         if (key == 256) {
-            this.f_96541_.f_91074_.m_6915_();
+            this.m_7379_();
             return true;
         }
         // While Chat_Sender reports m_93696_, keys go only to the field and super never sees them.

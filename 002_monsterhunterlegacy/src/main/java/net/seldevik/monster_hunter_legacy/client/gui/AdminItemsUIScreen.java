@@ -69,7 +69,7 @@ public class AdminItemsUIScreen extends AbstractContainerScreen<AdminItemsUIMenu
     public boolean m_7933_(int key, int b, int c) {
         // Key 256 is handled here and never reaches super.
         if (key == 256) {
-            this.f_96541_.f_91074_.m_6915_();
+            this.m_7379_();
             return true;
         }
         return super.m_7933_(key, b, c);

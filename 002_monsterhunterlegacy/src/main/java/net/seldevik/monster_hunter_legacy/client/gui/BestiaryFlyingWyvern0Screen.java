@@ -75,7 +75,7 @@ public class BestiaryFlyingWyvern0Screen extends AbstractContainerScreen<Bestiar
 		// Key code 256 is consumed here and returns true, so the superclass never sees it. All
 		// other keys fall through.
 		if (key == 256) {
-			this.f_96541_.f_91074_.m_6915_();
+			this.m_7379_();
 			return true;
 		}
 		return super.m_7933_(key, b, c);

@@ -72,7 +72,7 @@ public class BestiaryGendrome1Screen extends AbstractContainerScreen<BestiaryGen
 	public boolean m_7933_(int key, int b, int c) {
 		// Key code 256 is consumed and returns true. Every other key goes to the superclass.
 		if (key == 256) {
-			this.f_96541_.f_91074_.m_6915_();
+			this.m_7379_();
 			return true;
 		}
 		return super.m_7933_(key, b, c);

@@ -69,7 +69,7 @@ public class BestiaryGiadrome1Screen extends AbstractContainerScreen<BestiaryGia
 	public boolean m_7933_(int key, int b, int c) {
 		// Key code 256 is consumed and returns true. Other keys are passed to the superclass.
 		if (key == 256) {
-			this.f_96541_.f_91074_.m_6915_();
+			this.m_7379_();
 			return true;
 		}
 		return super.m_7933_(key, b, c);

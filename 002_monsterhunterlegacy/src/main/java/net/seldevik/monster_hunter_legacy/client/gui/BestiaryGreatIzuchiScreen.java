@@ -67,7 +67,7 @@ public class BestiaryGreatIzuchiScreen extends AbstractContainerScreen<BestiaryG
 		// 256 is the GLFW key code for Escape. It closes through the player and returns true, so
 		// the parent never handles the key.
 		if (key == 256) {
-			this.f_96541_.f_91074_.m_6915_();
+			this.m_7379_();
 			return true;
 		}
 		return super.m_7933_(key, b, c);

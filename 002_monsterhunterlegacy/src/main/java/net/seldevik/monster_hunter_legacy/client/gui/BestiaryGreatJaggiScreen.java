@@ -71,7 +71,7 @@ public class BestiaryGreatJaggiScreen extends AbstractContainerScreen<BestiaryGr
 		// GLFW Escape (256) closes through the player and consumes the key. All other keys fall
 		// through to the parent.
 		if (key == 256) {
-			this.f_96541_.f_91074_.m_6915_();
+			this.m_7379_();
 			return true;
 		}
 		return super.m_7933_(key, b, c);

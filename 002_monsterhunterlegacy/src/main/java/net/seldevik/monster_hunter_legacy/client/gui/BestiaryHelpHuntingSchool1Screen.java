@@ -65,7 +65,7 @@ public class BestiaryHelpHuntingSchool1Screen extends AbstractContainerScreen<Be
 	public boolean m_7933_(int key, int b, int c) {
 		// 256 is GLFW Escape. The screen closes via the player and the key is consumed.
 		if (key == 256) {
-			this.f_96541_.f_91074_.m_6915_();
+			this.m_7379_();
 			return true;
 		}
 		return super.m_7933_(key, b, c);

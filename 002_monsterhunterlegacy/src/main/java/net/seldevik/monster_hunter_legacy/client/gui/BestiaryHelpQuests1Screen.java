@@ -75,7 +75,7 @@ public class BestiaryHelpQuests1Screen extends AbstractContainerScreen<BestiaryH
 	public boolean m_7933_(int key, int b, int c) {
 		// Returning true here keeps key code 256 from reaching super.
 		if (key == 256) {
-			this.f_96541_.f_91074_.m_6915_();
+			this.m_7379_();
 			return true;
 		}
 		return super.m_7933_(key, b, c);

@@ -76,7 +76,7 @@ public class BestiaryHerbivore0Screen extends AbstractContainerScreen<BestiaryHe
 	public boolean m_7933_(int key, int b, int c) {
 		// Returning true here keeps key code 256 from reaching super.
 		if (key == 256) {
-			this.f_96541_.f_91074_.m_6915_();
+			this.m_7379_();
 			return true;
 		}
 		return super.m_7933_(key, b, c);

@@ -70,10 +70,10 @@ public class BestiaryIodrome1Screen extends AbstractContainerScreen<BestiaryIodr
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is consumed here. m_6915_ is called on the player and true is returned, so
+		// Key code 256 is consumed here. m_7379_ is called and true is returned, so
 		// super never sees that key.
 		if (key == 256) {
-			this.f_96541_.f_91074_.m_6915_();
+			this.m_7379_();
 			return true;
 		}
 		return super.m_7933_(key, b, c);

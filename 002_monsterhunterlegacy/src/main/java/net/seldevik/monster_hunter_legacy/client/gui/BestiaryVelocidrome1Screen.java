@@ -67,7 +67,7 @@ public class BestiaryVelocidrome1Screen extends AbstractContainerScreen<Bestiary
 		// Escape closes the container
 		if (key == 256) {
 			// Returning true keeps the superclass from also handling this key.
-			this.f_96541_.f_91074_.m_6915_();
+			this.m_7379_();
 			return true;
 		}
 		return super.m_7933_(key, b, c);

@@ -70,7 +70,7 @@ public class Bestiarygreatbaggi1Screen extends AbstractContainerScreen<Bestiaryg
 	public boolean m_7933_(int key, int b, int c) {
 		// Returning true means super never sees Escape.
 		if (key == GLFW.GLFW_KEY_ESCAPE) {
-			this.f_96541_.f_91074_.m_6915_();
+			this.m_7379_();
 			return true;
 		}
 		return super.m_7933_(key, b, c);

@@ -75,7 +75,7 @@ public class Bestiaryhelpbiomes0Screen extends AbstractContainerScreen<Bestiaryh
 	public boolean m_7933_(int key, int b, int c) {
 		// Key 256 returns true here, so super never sees it.
 		if (key == 256) {
-			this.f_96541_.f_91074_.m_6915_();
+			this.m_7379_();
 			return true;
 		}
 		return super.m_7933_(key, b, c);

@@ -107,7 +107,7 @@ public class Bestiaryhelppage01Screen extends AbstractContainerScreen<Bestiaryhe
         // 256 is the escape key
         if (key == 256) {
             // Returning true stops super.m_7933_ from also handling the key.
-            this.f_96541_.f_91074_.m_6915_();
+            this.m_7379_();
             return true;
         }
         return super.m_7933_(key, b, c);

@@ -75,7 +75,7 @@ public class BestiaryhelpstatuseffectBlastblightbubbleblightScreen extends Abstr
     public boolean m_7933_(int key, int b, int c) {
         // 256 is the escape key
         if (key == 256) {
-            this.f_96541_.f_91074_.m_6915_();
+            this.m_7379_();
             return true;
         }
         return super.m_7933_(key, b, c);

@@ -62,7 +62,7 @@ public class BestiaryhelpstatuseffectsilkedbleedingScreen extends AbstractContai
 	public boolean m_7933_(int key, int b, int c) {
 		// Code 256 is consumed with true. Other keys go to super.
 		if (key == 256) {
-			this.f_96541_.f_91074_.m_6915_();
+			this.m_7379_();
 			return true;
 		}
 		return super.m_7933_(key, b, c);

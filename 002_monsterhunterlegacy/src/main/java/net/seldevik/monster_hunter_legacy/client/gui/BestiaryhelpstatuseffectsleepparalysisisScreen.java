@@ -85,7 +85,7 @@ public class BestiaryhelpstatuseffectsleepparalysisisScreen extends AbstractCont
 		// 256 closes through the player and returns true, so super never sees that key. Every
 		// other key falls through to super.
 		if (key == 256) {
-			this.f_96541_.f_91074_.m_6915_();
+			this.m_7379_();
 			return true;
 		}
 		return super.m_7933_(key, b, c);

@@ -67,7 +67,7 @@ public class BestiaryhomeScreen extends AbstractContainerScreen<BestiaryhomeMenu
 		// Key code 256 is handled here and returns true, so super never receives it. Every other
 		// key falls through.
 		if (key == 256) {
-			this.f_96541_.f_91074_.m_6915_();
+			this.m_7379_();
 			return true;
 		}
 		return super.m_7933_(key, b, c);

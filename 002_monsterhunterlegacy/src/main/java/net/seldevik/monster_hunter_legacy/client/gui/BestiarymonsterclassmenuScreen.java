@@ -89,7 +89,7 @@ public class BestiarymonsterclassmenuScreen extends AbstractContainerScreen<Best
 		// Key code 256 is handled here and returns true, so super never receives it. Every other
 		// key falls through.
 		if (key == 256) {
-			this.f_96541_.f_91074_.m_6915_();
+			this.m_7379_();
 			return true;
 		}
 		return super.m_7933_(key, b, c);

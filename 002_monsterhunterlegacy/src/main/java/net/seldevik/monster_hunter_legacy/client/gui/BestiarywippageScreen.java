@@ -72,7 +72,7 @@ public class BestiarywippageScreen extends AbstractContainerScreen<Bestiarywippa
 		// Key 256 is consumed here and returns true without reaching the superclass. Every other
 		// key passes through.
 		if (key == 256) {
-			this.f_96541_.f_91074_.m_6915_();
+			this.m_7379_();
 			return true;
 		}
 		return super.m_7933_(key, b, c);

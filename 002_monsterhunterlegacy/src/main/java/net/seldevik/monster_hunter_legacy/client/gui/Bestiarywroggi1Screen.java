@@ -73,7 +73,7 @@ public class Bestiarywroggi1Screen extends AbstractContainerScreen<Bestiarywrogg
 		// Key 256 is consumed here and returns true without reaching the superclass. Every other
 		// key passes through.
 		if (key == 256) {
-			this.f_96541_.f_91074_.m_6915_();
+			this.m_7379_();
 			return true;
 		}
 		return super.m_7933_(key, b, c);

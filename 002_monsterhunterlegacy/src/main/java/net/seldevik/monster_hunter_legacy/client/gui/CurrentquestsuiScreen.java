@@ -234,9 +234,9 @@ public class CurrentquestsuiScreen extends AbstractContainerScreen<Currentquests
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// Key 256 is handled here and returns true, so it never reaches the superclass handler.
-		// m_6915_ is called on the player instead.
+		// m_7379_ is called instead.
 		if (key == 256) {
-			this.f_96541_.f_91074_.m_6915_();
+			this.m_7379_();
 			return true;
 		}
 		return super.m_7933_(key, b, c);

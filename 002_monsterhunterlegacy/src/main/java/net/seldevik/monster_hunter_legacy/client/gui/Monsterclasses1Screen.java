@@ -67,7 +67,7 @@ public class Monsterclasses1Screen extends AbstractContainerScreen<Monsterclasse
 		// Key code 256 is consumed here and never reaches super. The handler on the player runs
 		// instead.
 		if (key == 256) {
-			this.f_96541_.f_91074_.m_6915_();
+			this.m_7379_();
 			return true;
 		}
 		return super.m_7933_(key, b, c);

@@ -80,7 +80,7 @@ public class Monsterclasses2Screen extends AbstractContainerScreen<Monsterclasse
 		if (key == 256) {
 			// Key 256 is consumed here and never reaches super. Every other key falls through
 			// unchanged.
-			this.f_96541_.f_91074_.m_6915_();
+			this.m_7379_();
 			return true;
 		}
 		return super.m_7933_(key, b, c);

@@ -66,7 +66,7 @@ public class Monsterclasses3Screen extends AbstractContainerScreen<Monsterclasse
 	public boolean m_7933_(int key, int b, int c) {
 		// Escape closes the container
 		if (key == 256) {
-			this.f_96541_.f_91074_.m_6915_();
+			this.m_7379_();
 			return true;
 		}
 		return super.m_7933_(key, b, c);

@@ -78,7 +78,7 @@ public class MonsterclassesScreen extends AbstractContainerScreen<Monsterclasses
 		// 256 is the GLFW key code for Escape. It closes through the player and returns true, so
 		// the superclass never sees the key. Other keys fall through.
 		if (key == 256) {
-			this.f_96541_.f_91074_.m_6915_();
+			this.m_7379_();
 			return true;
 		}
 		return super.m_7933_(key, b, c);

@@ -89,7 +89,7 @@ public class PlayeradminviewskilltreeScreen extends AbstractContainerScreen<Play
 		// 256 is the GLFW key code for Escape. It closes through the player and returns true, so
 		// the superclass never sees the key.
 		if (key == 256) {
-			this.f_96541_.f_91074_.m_6915_();
+			this.m_7379_();
 			return true;
 		}
 		return super.m_7933_(key, b, c);

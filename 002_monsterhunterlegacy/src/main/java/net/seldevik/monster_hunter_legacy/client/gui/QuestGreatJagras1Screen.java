@@ -98,7 +98,7 @@ public class QuestGreatJagras1Screen extends AbstractContainerScreen<QuestGreatJ
 		// Key 256 is consumed here and returns true, so super never receives it; every other key
 		// falls through.
 		if (key == 256) {
-			this.f_96541_.f_91074_.m_6915_();
+			this.m_7379_();
 			return true;
 		}
 		return super.m_7933_(key, b, c);

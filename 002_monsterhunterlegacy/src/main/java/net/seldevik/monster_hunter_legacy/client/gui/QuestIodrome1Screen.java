@@ -97,7 +97,7 @@ public class QuestIodrome1Screen extends AbstractContainerScreen<QuestIodrome1Me
 	public boolean m_7933_(int key, int b, int c) {
 		// Key 256 is swallowed with true and never reaches super; other keys go on to super.
 		if (key == 256) {
-			this.f_96541_.f_91074_.m_6915_();
+			this.m_7379_();
 			return true;
 		}
 		return super.m_7933_(key, b, c);

@@ -89,9 +89,9 @@ public class QuestUI2FangedBeastScreen extends AbstractContainerScreen<QuestUI2F
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Returning true here keeps key 256 from reaching super after m_6915_ has run.
+		// Returning true here keeps key 256 from reaching super after m_7379_ has run.
 		if (key == 256) {
-			this.f_96541_.f_91074_.m_6915_();
+			this.m_7379_();
 			return true;
 		}
 		return super.m_7933_(key, b, c);

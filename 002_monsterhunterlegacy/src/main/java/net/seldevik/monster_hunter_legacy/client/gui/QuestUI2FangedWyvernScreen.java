@@ -91,7 +91,7 @@ public class QuestUI2FangedWyvernScreen extends AbstractContainerScreen<QuestUI2
 	public boolean m_7933_(int key, int b, int c) {
 		// Key 256 is consumed here and returns true, so the superclass handler never sees it.
 		if (key == 256) {
-			this.f_96541_.f_91074_.m_6915_();
+			this.m_7379_();
 			return true;
 		}
 		return super.m_7933_(key, b, c);

@@ -91,7 +91,7 @@ public class QuestUI3FangedBeastScreen extends AbstractContainerScreen<QuestUI3F
     public boolean m_7933_(int key, int b, int c) {
         // Escape closes the container
         if (key == 256) {
-            this.f_96541_.f_91074_.m_6915_();
+            this.m_7379_();
             // Returning true here stops the super call below, so the escape key is handled only by
             // this branch.
             return true;

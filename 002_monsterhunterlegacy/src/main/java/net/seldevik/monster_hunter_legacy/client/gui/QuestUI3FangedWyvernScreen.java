@@ -94,10 +94,10 @@ public class QuestUI3FangedWyvernScreen extends AbstractContainerScreen<QuestUI3
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is consumed here: m_6915_ is called and true is returned, so the superclass
+		// Key code 256 is consumed here: m_7379_ is called and true is returned, so the superclass
 		// never receives it. Every other key falls through.
 		if (key == 256) {
-			this.f_96541_.f_91074_.m_6915_();
+			this.m_7379_();
 			return true;
 		}
 		return super.m_7933_(key, b, c);

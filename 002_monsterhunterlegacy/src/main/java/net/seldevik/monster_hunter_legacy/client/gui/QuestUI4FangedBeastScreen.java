@@ -95,7 +95,7 @@ public class QuestUI4FangedBeastScreen extends AbstractContainerScreen<QuestUI4F
 	public boolean m_7933_(int key, int b, int c) {
 		// Escape is handled here and returns true, so it never reaches super.m_7933_.
 		if (key == GLFW.GLFW_KEY_ESCAPE) {
-			this.f_96541_.f_91074_.m_6915_();
+			this.m_7379_();
 			return true;
 		}
 		return super.m_7933_(key, b, c);

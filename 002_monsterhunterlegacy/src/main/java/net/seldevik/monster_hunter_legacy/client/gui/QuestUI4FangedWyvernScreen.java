@@ -97,7 +97,7 @@ public class QuestUI4FangedWyvernScreen extends AbstractContainerScreen<QuestUI4
         // 256 is the GLFW code for Escape. Returning true consumes the key, and every other key
         // falls through to super.
         if (key == 256) {
-            this.f_96541_.f_91074_.m_6915_();
+            this.m_7379_();
             return true;
         }
         return super.m_7933_(key, b, c);

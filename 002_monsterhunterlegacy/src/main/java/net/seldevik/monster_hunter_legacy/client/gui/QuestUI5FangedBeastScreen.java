@@ -95,7 +95,7 @@ public class QuestUI5FangedBeastScreen extends AbstractContainerScreen<QuestUI5F
         // Returning true here keeps key 256 from reaching super, so only the call on line 78 runs
         // for it.
         if (key == 256) {
-            this.f_96541_.f_91074_.m_6915_();
+            this.m_7379_();
             return true;
         }
         return super.m_7933_(key, b, mod);

@@ -92,7 +92,7 @@ public class QuestUI5FangedWyvernScreen extends AbstractContainerScreen<QuestUI5
 		// Escape closes the screen
 		if (key == 256) {
 			// Returning true here means the superclass call below never sees key 256.
-			this.f_96541_.f_91074_.m_6915_();
+			this.m_7379_();
 			return true;
 		}
 		return super.m_7933_(key, b, c);

@@ -96,7 +96,7 @@ public class QuestUI6FangedBeastScreen extends AbstractContainerScreen<QuestUI6F
 		// Key code 256 is handled here and returns true, so it never reaches the superclass
 		// handler.
 		if (key == 256) {
-			this.f_96541_.f_91074_.m_6915_();
+			this.m_7379_();
 			return true;
 		}
 		return super.m_7933_(key, b, c);

@@ -81,7 +81,7 @@ public class QuestUI6FangedWyvernScreen
         // Key code 256 is consumed here by returning true, so the superclass handler never sees
         // it. Every other key falls through to super.
         if (key == 256) {
-            this.f_96541_.f_91074_.m_6915_();
+            this.m_7379_();
             return true;
         }
         return super.m_7933_(key, b, c);

@@ -83,7 +83,7 @@ public class Questgendrome1Screen extends AbstractContainerScreen<Questgendrome1
     public boolean m_7933_(int key, int b, int c) {
         // Key code 256 is consumed here. All other keys go to super.
         if (key == 256) {
-            this.f_96541_.f_91074_.m_6915_();
+            this.m_7379_();
             return true;
         }
         return super.m_7933_(key, b, c);

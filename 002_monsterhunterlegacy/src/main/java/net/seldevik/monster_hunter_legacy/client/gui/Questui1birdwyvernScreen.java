@@ -97,7 +97,7 @@ public class Questui1birdwyvernScreen extends AbstractContainerScreen<Questui1bi
 	public boolean m_7933_(int key, int b, int c) {
 		// Key code 256 is consumed here. Returning true keeps it from reaching the parent handler.
 		if (key == 256) {
-			this.f_96541_.f_91074_.m_6915_();
+			this.m_7379_();
 			return true;
 		}
 		return super.m_7933_(key, b, c);

@@ -97,7 +97,7 @@ public class Questui2birdwyvernScreen extends AbstractContainerScreen<Questui2bi
 		// 256 is GLFW's escape key code. Returning true consumes it, so the superclass key handler
 		// never sees escape.
 		if (key == 256) {
-			this.f_96541_.f_91074_.m_6915_();
+			this.m_7379_();
 			return true;
 		}
 		return super.m_7933_(key, b, c);

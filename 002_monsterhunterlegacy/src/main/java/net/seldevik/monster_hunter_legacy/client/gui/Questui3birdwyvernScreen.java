@@ -106,7 +106,7 @@ public class Questui3birdwyvernScreen extends AbstractContainerScreen<Questui3bi
 		// Key code 256 is consumed here and returns true, so it never reaches the superclass
 		// handler. Every other key is passed through unchanged.
 		if (key == 256) {
-			this.f_96541_.f_91074_.m_6915_();
+			this.m_7379_();
 			return true;
 		}
 		return super.m_7933_(key, b, c);

@@ -98,7 +98,7 @@ public class Questui4birdwyvernScreen extends AbstractContainerScreen<Questui4bi
 		// Key code 256 (GLFW escape) is handled here and returns true, so the superclass never
 		// receives that key.
 		if (key == 256) {
-			this.f_96541_.f_91074_.m_6915_();
+			this.m_7379_();
 			return true;
 		}
 		return super.m_7933_(key, b, c);

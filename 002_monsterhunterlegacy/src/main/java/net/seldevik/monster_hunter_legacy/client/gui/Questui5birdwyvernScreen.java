@@ -102,7 +102,7 @@ public class Questui5birdwyvernScreen extends AbstractContainerScreen<Questui5bi
         // Escape closes the screen
         if (key == 256) {
             // Returning true marks Escape as handled, so super never sees that key.
-            this.f_96541_.f_91074_.m_6915_();
+            this.m_7379_();
             return true;
         }
         return super.m_7933_(key, b, c);

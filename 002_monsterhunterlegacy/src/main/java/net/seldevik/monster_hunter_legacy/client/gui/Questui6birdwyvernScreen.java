@@ -94,7 +94,7 @@ public class Questui6birdwyvernScreen extends AbstractContainerScreen<Questui6bi
 	public boolean m_7933_(int key, int b, int c) {
 		// 256 is the Escape key
 		if (key == 256) {
-			this.f_96541_.f_91074_.m_6915_();
+			this.m_7379_();
 			// Returning true marks Escape as handled, so super.m_7933_ never sees it.
 			return true;
 		}

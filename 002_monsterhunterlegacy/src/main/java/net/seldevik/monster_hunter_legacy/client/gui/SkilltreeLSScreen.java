@@ -149,7 +149,7 @@ public class SkilltreeLSScreen extends AbstractContainerScreen<SkilltreeLSMenu> 
    public boolean m_7933_(int key, int b, int c) {
       // Escape closes the screen
       if (key == 256) {
-         this.f_96541_.f_91074_.m_6915_();
+         this.m_7379_();
          // Returning true keeps the key from also reaching the super handler.
          return true;
       } else {

@@ -157,7 +157,7 @@ public class SkilltreeSNSScreen extends AbstractContainerScreen<SkilltreeSNSMenu
 		// 256 is GLFW's Escape key code. It is handled here and returns true, so the superclass
 		// never receives Escape.
 		if (key == 256) {
-			this.f_96541_.f_91074_.m_6915_();
+			this.m_7379_();
 			return true;
 		}
 		return super.m_7933_(key, b, c);

@@ -99,7 +99,7 @@ public class Weapontypes1Screen extends AbstractContainerScreen<Weapontypes1Menu
 	public boolean m_7933_(int key, int b, int c) {
 		// Escape closes the container
 		if (key == 256) {
-			this.f_96541_.f_91074_.m_6915_();
+			this.m_7379_();
 			// Returning true stops the key from also reaching the parent handler.
 			return true;
 		}

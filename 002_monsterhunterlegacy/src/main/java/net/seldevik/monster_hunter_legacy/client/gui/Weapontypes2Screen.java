@@ -122,7 +122,7 @@ public class Weapontypes2Screen extends AbstractContainerScreen<Weapontypes2Menu
 	public boolean m_7933_(int key, int b, int c) {
 		// Escape closes the container
 		if (key == 256) {
-			this.f_96541_.f_91074_.m_6915_();
+			this.m_7379_();
 			// Returning true keeps the key from the parent handler.
 			return true;
 		}

@@ -92,7 +92,7 @@ public class WeapontypesScreen extends AbstractContainerScreen<WeapontypesMenu> 
 		// 256 is the Escape key
 		if (key == 256) {
 			// Returning true stops super from handling the same key.
-			this.f_96541_.f_91074_.m_6915_();
+			this.m_7379_();
 			return true;
 		}
 		return super.m_7933_(key, b, c);

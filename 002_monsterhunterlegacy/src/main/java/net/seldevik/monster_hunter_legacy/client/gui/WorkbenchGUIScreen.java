@@ -97,7 +97,7 @@ public class WorkbenchGUIScreen extends AbstractContainerScreen<WorkbenchGUIMenu
 		// 256 is the Escape key
 		if (key == 256) {
 			// Returning true keeps super from also handling the key.
-			this.f_96541_.f_91074_.m_6915_();
+			this.m_7379_();
 			return true;
 		}
 		return super.m_7933_(key, b, c);
