@@ -3,7 +3,6 @@ package net.seldevik.monster_hunter_legacy.item;
 import java.util.List;
 
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.TextComponent;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -30,6 +29,6 @@ public class BaggiHornItem extends Item {
 	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
 		super.m_7373_(itemstack, world, list, flag);
 		// Added after any base tooltip lines.
-		list.add(new TextComponent("This material can be obtained by defeating a Great Baggi."));
+		list.add(Component.m_237113_("This material can be obtained by defeating a Great Baggi."));
 	}
 }
