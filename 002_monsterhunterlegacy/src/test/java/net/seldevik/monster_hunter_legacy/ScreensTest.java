@@ -295,6 +295,7 @@ class ScreensTest {
 
 	@Test
 	void gameRuleButtonsFlipTheirOwnRuleBothWays() {
+		hunt.server.m_6846_().m_5749_(hunt.player.m_36316_());
 		use(MhlModItems.MHL_ADMIN_BOARD);
 		press(MHLAdminUIMenu.guistate, "button_gamerules");
 		assertOpen(AdminGamerulesUIMenu.class, AdminGamerulesUIScreen.class);

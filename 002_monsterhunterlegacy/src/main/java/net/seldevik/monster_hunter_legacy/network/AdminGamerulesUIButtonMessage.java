@@ -57,6 +57,8 @@ public class AdminGamerulesUIButtonMessage {
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.f_19853_;
+		if (buttonID >= 0 && buttonID <= 2 && !entity.m_20310_(2))
+			return;
 		if (buttonID == 0) {
 			DoMinionsSpawningButtonClickedProcedure.execute(world);
 		}

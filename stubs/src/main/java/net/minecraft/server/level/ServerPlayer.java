@@ -30,6 +30,12 @@ public class ServerPlayer extends Player {
 
 	public PlayerAdvancements m_8960_() { return advancements; }
 
+	// hasPermissions: an op has the server's op level, 4; any other player has level 0.
+	@Override
+	public boolean m_20310_(int level) {
+		return level <= (f_8924_.m_6846_().m_11303_(m_36316_()) ? 4 : 0);
+	}
+
 	// closeContainer: the client is told (its screen closes, when it is this player's client), then the menu closes.
 	@Override
 	public void m_6915_() {
