@@ -18,6 +18,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiComponent;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -30,6 +31,8 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.seldevik.monster_hunter_legacy.entity.PalamuteEntity;
 import net.seldevik.monster_hunter_legacy.entity.PalicoEntity;
 import net.seldevik.monster_hunter_legacy.init.MhlModEntities;
@@ -80,6 +83,17 @@ class HunterTest {
 		hunt.player.m_21008_(InteractionHand.MAIN_HAND, held == null ? ItemStack.f_41583_ : new ItemStack(held));
 		hunt.player.m_20260_(sneaking);
 		mob.m_6096_(hunt.player, InteractionHand.MAIN_HAND);
+	}
+
+	@Test
+	void hunterRankAndWirebugsOutliveDeath() {
+		vars(hunt.player).Hunter_Rank_Experience = 12;
+		vars(hunt.player).Wirebugs = 1;
+		hunt.player.m_6074_();
+		ServerPlayer respawned = new ServerPlayer(hunt.server, hunt.level, hunt.player.m_36316_());
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, hunt.player, true));
+		assertEquals(12, vars(respawned).Hunter_Rank_Experience);
+		assertEquals(1, vars(respawned).Wirebugs);
 	}
 
 	@Test

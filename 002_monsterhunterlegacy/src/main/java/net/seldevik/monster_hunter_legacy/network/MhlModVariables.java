@@ -55,10 +55,12 @@ public class MhlModVariables {
 
 		@SubscribeEvent
 		public static void clonePlayer(PlayerEvent.Clone event) {
+			event.getOriginal().reviveCaps();
 			PlayerVariables original = ((PlayerVariables) event.getOriginal().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()));
 			PlayerVariables clone = ((PlayerVariables) event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()));
 			clone.Hunter_Rank_Experience = original.Hunter_Rank_Experience;
 			clone.Wirebugs = original.Wirebugs;
+			event.getOriginal().invalidateCaps();
 		}
 	}
 

@@ -196,8 +196,11 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		removalReason = reason;
 		m_20153_();
 		m_8127_();
+		invalidateCaps();
 	}
 	public void m_146870_() { m_142687_(RemovalReason.DISCARDED); }
+	// hasPermissions: only a player can hold a permission level.
+	public boolean m_20310_(int level) { return false; }
 	public void m_6074_() { m_142687_(RemovalReason.KILLED); }
 	public void m_20153_() { for (Entity p : m_20197_()) p.m_8127_(); }
 	public boolean m_213877_() { return removalReason != null; }

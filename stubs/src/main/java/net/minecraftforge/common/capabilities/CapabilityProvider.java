@@ -1,5 +1,6 @@
 // Stand-in for Forge's CapabilityProvider (the host is not served here): the base of a capability holder (Entity).
 // The first time it is asked it posts AttachCapabilitiesEvent for its base class and keeps what was attached.
+// Invalidated capabilities (a removed entity's) give nothing until they are revived.
 package net.minecraftforge.common.capabilities;
 
 import java.util.Map;
@@ -12,6 +13,7 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 
 public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 	private Map<ResourceLocation, ICapabilityProvider> caps;
+	private boolean valid = true;
 
 	@SuppressWarnings("unchecked")
 	protected final Map<ResourceLocation, ICapabilityProvider> gatherCapabilities() {
@@ -26,8 +28,18 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 		return caps;
 	}
 
+	public void invalidateCaps() {
+		valid = false;
+	}
+
+	public void reviveCaps() {
+		valid = true;
+	}
+
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+		if (!valid)
+			return LazyOptional.empty();
 		for (ICapabilityProvider provider : gatherCapabilities().values()) {
 			LazyOptional<T> ret = provider.getCapability(cap, side);
 			if (ret.isPresent())
