@@ -294,6 +294,15 @@ class ScreensTest {
 	}
 
 	@Test
+	void weaponCapacityReadyFillsTheWeaponsInTheInventory() {
+		use(MhlModItems.MHL_ADMIN_BOARD);
+		ItemStack longsword = new ItemStack(MhlModItems.LONGSWORD.get());
+		hunt.player.m_150109_().f_35974_.set(1, longsword);
+		press(MHLAdminUIMenu.guistate, "button_weapon_capacity_ready");
+		assertEquals(20, longsword.m_41784_().m_128459_("Longsword_Ready"));
+	}
+
+	@Test
 	void gameRuleButtonsFlipTheirOwnRuleBothWays() {
 		hunt.server.m_6846_().m_5749_(hunt.player.m_36316_());
 		use(MhlModItems.MHL_ADMIN_BOARD);

@@ -29,7 +29,7 @@ public class AdminCapacityReadyProcedure {
 		entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> capSlot.set(capability));
 		if (capSlot.get() != null) {
 			for (int index0 = 0; index0 < capSlot.get().getSlots(); index0++) {
-				ItemStack ISay = capSlot.get().getStackInSlot(index0).m_41777_();
+				ItemStack ISay = capSlot.get().getStackInSlot(index0);
 				// Each tag is tested on its own, not with else-if, so a stack in several tags gets
 				// every matching key. Both switch axe tags write the same key with the same value,
 				// 15.
