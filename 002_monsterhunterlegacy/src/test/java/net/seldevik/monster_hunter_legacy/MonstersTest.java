@@ -109,16 +109,20 @@ class MonstersTest {
 	}
 
 	@Test
-	void stateChangerNeverRepeatsEitherOfTheLastTwoStates() {
+	void stateChangerNeverRepeatsEitherOfTheLastTwoStatesAndShiftsItsHistoryOnce() {
 		Hunt hunt = new Hunt();
 		GreatJagrasEntity jagras = spawn(hunt.level, MhlModEntities.GREAT_JAGRAS.get(), 0, 3, 180);
 		CompoundTag data = jagras.getPersistentData();
 		List<String> states = List.of("call_pack", "head_push", "clean", "jaw", "roar", "ground", "smash");
 		for (int i = 0; i < 40; i++) {
+			String last = data.m_128461_("State"), beforeLast = data.m_128461_("PreviousState");
 			GreatjagrasstatechangerProcedure.execute(hunt.level, 0, 0, 3, jagras);
 			String state = data.m_128461_("State");
 			assertTrue(states.contains(state), state);
 			assertFalse(state.equals(data.m_128461_("PreviousState")) || state.equals(data.m_128461_("PreviousPreviousState")), state);
+			// One pick shifts the history once: a rejected pick leaves no trace.
+			assertEquals(last, data.m_128461_("PreviousState"));
+			assertEquals(beforeLast, data.m_128461_("PreviousPreviousState"));
 		}
 		jagras.m_21153_(1);
 		String before = data.m_128461_("State") + data.m_128461_("PreviousState") + data.m_128461_("PreviousPreviousState");

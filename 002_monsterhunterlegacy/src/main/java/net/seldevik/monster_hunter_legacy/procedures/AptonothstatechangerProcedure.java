@@ -28,7 +28,11 @@ public class AptonothstatechangerProcedure {
 		entity.getPersistentData().m_128359_("PreviousState", entity.getPersistentData().m_128461_("State"));
 		// Only 1, 2 and 3 are handled. Any other value leaves State equal to PreviousState, which
 		// forces another pick.
-		state_selector = Mth.m_14072_(new Random(), 1, 3);
+		String candidate_state;
+		do {
+			state_selector = Mth.m_14072_(new Random(), 1, 3);
+			candidate_state = state_selector == 1 ? "attack" : (state_selector == 2 ? "stomp" : "roar");
+		} while (candidate_state.equals(entity.getPersistentData().m_128461_("PreviousState")) || candidate_state.equals(entity.getPersistentData().m_128461_("PreviousPreviousState")));
 		// Current yaw is saved so the roar branch can restore it.
 		entity.getPersistentData().m_128347_("look", (entity.m_146908_()));
 		if (state_selector == 1) {

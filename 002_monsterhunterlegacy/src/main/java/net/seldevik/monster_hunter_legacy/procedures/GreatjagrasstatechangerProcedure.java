@@ -44,8 +44,15 @@ public class GreatjagrasstatechangerProcedure {
 				String _setval = entity.getPersistentData().m_128461_("State");
 				entity.getPersistentData().m_128359_("PreviousState", _setval);
 			}
-			// Inclusive range 1 to 7, one branch per value.
-			state_selector = Mth.m_216271_(RandomSource.m_216327_(), 1, 7);
+			// Inclusive range 1 to 7, one branch per value. Clean is kept on half of its rolls, roar
+			// on 70% and ground only when a second roll from 1 to 9 gives 6. A roll that is not kept
+			// or repeats one of the last two states is taken again before any branch runs.
+			do {
+				state_selector = Mth.m_216271_(RandomSource.m_216327_(), 1, 7);
+			} while (state_selector == 3 && Math.random() >= 0.5 || state_selector == 5 && Math.random() >= 0.7
+					|| state_selector == 6 && Mth.m_216271_(RandomSource.m_216327_(), 1, 9) != 6
+					|| stateName(state_selector).equals(entity.getPersistentData().m_128461_("PreviousState"))
+					|| stateName(state_selector).equals(entity.getPersistentData().m_128461_("PreviousPreviousState")));
 			if (state_selector == 1) {
 				{
 					String _setval = ("call_pack");
@@ -111,32 +118,28 @@ public class GreatjagrasstatechangerProcedure {
 				});
 			}
 			if (state_selector == 3) {
-				// On the other 50% State stays unchanged, equals PreviousState after the shift,
-				// and the check at the end repicks.
-				if (Math.random() < 0.5) {
-					{
-						String _setval = ("clean");
-						entity.getPersistentData().m_128359_("State", _setval);
-					}
-					if (entity instanceof LivingEntity _entity)
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 39, 10, false, false));
-					if (entity instanceof GreatJagrasEntity) {
-						((GreatJagrasEntity) entity).setAnimation("clean");
-					}
-					if (world instanceof Level _level) {
-						if (!_level.m_5776_()) {
-							_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.horse.eat"))), SoundSource.HOSTILE, (float) 1,
-									(float) 1);
-						} else {
-							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.horse.eat"))), SoundSource.HOSTILE, (float) 1, (float) 1, false);
-						}
-					}
-					// Heals 10 from current health. Attacking is cleared at once since no delayed
-					// step follows.
-					if (entity instanceof LivingEntity _livEnt0)
-						_livEnt0.m_21153_((float) ((entity instanceof LivingEntity _livHasHealth ? _livHasHealth.m_21223_() : -1) + 10));
-					entity.getPersistentData().m_128379_("Attacking", false);
+				{
+					String _setval = ("clean");
+					entity.getPersistentData().m_128359_("State", _setval);
 				}
+				if (entity instanceof LivingEntity _entity)
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 39, 10, false, false));
+				if (entity instanceof GreatJagrasEntity) {
+					((GreatJagrasEntity) entity).setAnimation("clean");
+				}
+				if (world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.horse.eat"))), SoundSource.HOSTILE, (float) 1,
+								(float) 1);
+					} else {
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.horse.eat"))), SoundSource.HOSTILE, (float) 1, (float) 1, false);
+					}
+				}
+				// Heals 10 from current health. Attacking is cleared at once since no delayed
+				// step follows.
+				if (entity instanceof LivingEntity _livEnt0)
+					_livEnt0.m_21153_((float) ((entity instanceof LivingEntity _livHasHealth ? _livHasHealth.m_21223_() : -1) + 10));
+				entity.getPersistentData().m_128379_("Attacking", false);
 			}
 			if (state_selector == 4) {
 				{
@@ -163,68 +166,58 @@ public class GreatjagrasstatechangerProcedure {
 				});
 			}
 			if (state_selector == 5) {
-				if (Math.random() < 0.7) {
-					{
-						String _setval = ("roar");
-						entity.getPersistentData().m_128359_("State", _setval);
-					}
-					if (entity instanceof LivingEntity _entity)
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 54, 10, false, false));
-					if (entity instanceof GreatJagrasEntity) {
-						((GreatJagrasEntity) entity).setAnimation("roar_1");
-					}
-					MhlMod.queueServerWork(10, () -> {
-						if (world instanceof Level _level) {
-							if (!_level.m_5776_()) {
-								_level.m_5594_(null, new BlockPos(x, y, z),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("mhl:anjanath_hurt"))), SoundSource.HOSTILE, (float) 1, (float) 1);
-							} else {
-								_level.m_7785_(x, y, z,
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("mhl:anjanath_hurt"))), SoundSource.HOSTILE, (float) 1, (float) 1, false);
-							}
+				{
+					String _setval = ("roar");
+					entity.getPersistentData().m_128359_("State", _setval);
+				}
+				if (entity instanceof LivingEntity _entity)
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 54, 10, false, false));
+				if (entity instanceof GreatJagrasEntity) {
+					((GreatJagrasEntity) entity).setAnimation("roar_1");
+				}
+				MhlMod.queueServerWork(10, () -> {
+					if (world instanceof Level _level) {
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, new BlockPos(x, y, z),
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("mhl:anjanath_hurt"))), SoundSource.HOSTILE, (float) 1, (float) 1);
+						} else {
+							_level.m_7785_(x, y, z,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("mhl:anjanath_hurt"))), SoundSource.HOSTILE, (float) 1, (float) 1, false);
 						}
-					});
-					{
-						// AI becomes 20 only after a roar; the smash branch forces it back to 0.
-						double _setval = 20;
-						entity.getPersistentData().m_128347_("AI", _setval);
 					}
-				} else {
-					// Repick when the 70% roar chance fails; Attacking is still cleared after it
-					// returns.
-					GreatjagrasstatechangerProcedure.execute(world, x, y, z, entity);
+				});
+				{
+					// AI becomes 20 only after a roar; the smash branch forces it back to 0.
+					double _setval = 20;
+					entity.getPersistentData().m_128347_("AI", _setval);
 				}
 				entity.getPersistentData().m_128379_("Attacking", false);
 			}
 			if (state_selector == 6) {
-				// Only a roll of 6 out of 1 to 9 enters ground; otherwise State is unchanged and
-				// the end check repicks.
-				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 9) == 6) {
+				{
+					String _setval = ("ground");
+					entity.getPersistentData().m_128359_("State", _setval);
+				}
+				if (entity instanceof GreatJagrasEntity) {
+					((GreatJagrasEntity) entity).setAnimation("ground");
+				}
+				// The ground flag is on from tick 5 to tick 124, and the ground procedure runs
+				// once at each edge.
+				MhlMod.queueServerWork(5, () -> {
 					{
-						String _setval = ("ground");
-						entity.getPersistentData().m_128359_("State", _setval);
+						boolean _setval = true;
+						entity.getPersistentData().m_128379_("ground", _setval);
 					}
-					if (entity instanceof GreatJagrasEntity) {
-						((GreatJagrasEntity) entity).setAnimation("ground");
-					}
-					// The ground flag is on from tick 5 to tick 124, and the ground procedure runs
-					// once at each edge.
-					MhlMod.queueServerWork(5, () -> {
+					GreatjagrasgroundProcedure.execute(entity);
+					MhlMod.queueServerWork(119, () -> {
 						{
-							boolean _setval = true;
+							boolean _setval = false;
 							entity.getPersistentData().m_128379_("ground", _setval);
 						}
 						GreatjagrasgroundProcedure.execute(entity);
-						MhlMod.queueServerWork(119, () -> {
-							{
-								boolean _setval = false;
-								entity.getPersistentData().m_128379_("ground", _setval);
-							}
-							GreatjagrasgroundProcedure.execute(entity);
-							entity.getPersistentData().m_128379_("Attacking", false);
-						});
+						entity.getPersistentData().m_128379_("Attacking", false);
 					});
-				}
+				});
 			}
 			if (state_selector == 7) {
 				{
@@ -292,14 +285,10 @@ public class GreatjagrasstatechangerProcedure {
 					entity.getPersistentData().m_128379_("Attacking", false);
 				});
 			}
-			// A State equal to either of the last two, including one left unchanged by a failed
-			// roll, triggers another full pick and another history shift. Effects, animations and
-			// delayed work already queued for the rejected state still run. Each retry draws
-			// afresh, so this repeats until a state differs from both.
-			if (((entity.getPersistentData().m_128461_("State"))).equals((entity.getPersistentData().m_128461_("PreviousState")))
-					|| ((entity.getPersistentData().m_128461_("State"))).equals((entity.getPersistentData().m_128461_("PreviousPreviousState")))) {
-				GreatjagrasstatechangerProcedure.execute(world, x, y, z, entity);
-			}
 		}
+	}
+
+	private static String stateName(double state_selector) {
+		return new String[]{"call_pack", "head_push", "clean", "jaw", "roar", "ground", "smash"}[(int) state_selector - 1];
 	}
 }

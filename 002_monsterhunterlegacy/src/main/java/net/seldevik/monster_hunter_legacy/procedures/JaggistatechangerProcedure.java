@@ -28,7 +28,11 @@ public class JaggistatechangerProcedure {
 		entity.getPersistentData().m_128359_("PreviousPreviousState", (entity.getPersistentData().m_128461_("PreviousState")));
 		entity.getPersistentData().m_128359_("PreviousState", (entity.getPersistentData().m_128461_("State")));
 		// Each of the three branches below matches one value of stateselector.
-		stateselector = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
+		// Pick again if the new state repeats one of the last two
+		do {
+			stateselector = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
+		} while (stateName(stateselector).equals(entity.getPersistentData().m_128461_("PreviousState"))
+				|| stateName(stateselector).equals(entity.getPersistentData().m_128461_("PreviousPreviousState")));
 		{
 			Entity _ent = entity;
 			// Yaw is saved now so the delayed claw turn restores the heading from the moment the
@@ -55,11 +59,12 @@ public class JaggistatechangerProcedure {
 						_entity.f_20886_ = _entity.m_146908_();
 					}
 				}
+				double _yaw = Math.toRadians(entity.getPersistentData().m_128459_("look"));
 				for (int index0 = 0; index0 < 10; index0++) {
 					if (entity instanceof Mob _entity)
-						_entity.m_21573_().m_26519_(entity.m_20185_() + 4, entity.m_20186_(), entity.m_20189_(), 1.3);
-					JaggiclawattackProcedure.execute(world, x, z, entity);
+						_entity.m_21573_().m_26519_(entity.m_20185_() - Math.sin(_yaw) * 4, entity.m_20186_(), entity.m_20189_() + Math.cos(_yaw) * 4, 1.3);
 				}
+				JaggiclawattackProcedure.execute(world, x, z, entity);
 			});
 		}
 		if (stateselector == 2) {
@@ -68,8 +73,8 @@ public class JaggistatechangerProcedure {
 				animatable.setAnimation("attack_jaw");
 			{
 				Entity _ent = entity;
-				// Jaw and head push turn at once and strike after 9 ticks, using the x, y and z
-				// captured here.
+				// Jaw and head push turn at once and strike after 9 ticks. The jaw bites where the
+				// entity then stands; its sound and the head push use the x, y and z captured here.
 				_ent.m_146922_((float) (entity.getPersistentData().m_128459_("look")));
 				_ent.m_146926_(0);
 				_ent.m_5618_(_ent.m_146908_());
@@ -92,7 +97,7 @@ public class JaggistatechangerProcedure {
 								SoundSource.HOSTILE, 1, 1, false);
 					}
 				}
-				JaggijawattackProcedure.execute(world, x, z, entity);
+				JaggijawattackProcedure.execute(world, entity.m_20185_(), entity.m_20189_(), entity);
 			});
 		}
 		if (stateselector == 3) {
@@ -116,10 +121,9 @@ public class JaggistatechangerProcedure {
 				JaggiheadpushattackProcedure.execute(world, x, z, entity);
 			});
 		}
-		// the new state repeats one of the last two states
-		if ((entity.getPersistentData().m_128461_("State")).equals((entity.getPersistentData().m_128461_("PreviousState")))
-				|| (entity.getPersistentData().m_128461_("State")).equals((entity.getPersistentData().m_128461_("PreviousPreviousState")))) {
-			MaccaostatechangerProcedure.execute(world, x, y, z, entity);
-		}
+	}
+
+	private static String stateName(double stateselector) {
+		return stateselector == 1 ? "claw" : stateselector == 2 ? "jaw" : "head_push";
 	}
 }
