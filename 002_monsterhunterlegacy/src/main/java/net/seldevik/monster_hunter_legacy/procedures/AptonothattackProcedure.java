@@ -55,7 +55,7 @@ public class AptonothattackProcedure {
 						if (!(entityiterator instanceof ItemEntity)) {
 							if (entityiterator instanceof LivingEntity) {
 								// damage reduced by the target's armor and armor toughness
-								ArmeurReduction = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) / 5;
+								ArmeurReduction = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) / 5.0d;
 								// The f_22285_ value is capped at 20, so the divisor runs from 8
 								// to 28.
 								DuretéArmeur = Statdegats * 4 / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22115_(), 20) + 8);

@@ -101,7 +101,7 @@ public class AptonothstompProcedure {
 						world.m_7967_(entityToSpawn);
 					}
 					// Damage reduction from the target's armor and armor toughness
-					armor_reduction = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) / 5;
+					armor_reduction = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) / 5.0d;
 					toughness_reduction = 4 * raw_damage / (Math.min((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22285_).m_22115_() : 0), 20) + 8);
 					// Worked with raw_damage 5 and toughness 0: toughness_reduction is 20 / 8 =
 					// 2.5. Armor 10 gives max(2, 7.5) = 7.5, a ratio of 0.3 and 3.5 damage. Armor

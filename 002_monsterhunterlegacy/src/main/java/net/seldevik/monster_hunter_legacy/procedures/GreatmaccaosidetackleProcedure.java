@@ -54,7 +54,7 @@ public class GreatmaccaosidetackleProcedure {
 			for (Entity entityiterator : _entfound) {
 				if (entity != entityiterator && !(entityiterator instanceof MaccaoEntity) && !(entityiterator instanceof ItemEntity) && entityiterator instanceof LivingEntity) {
 					// armor and toughness reduce the damage, capped at 20 armor points
-					armor_reduction = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) / 5;
+					armor_reduction = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) / 5.0d;
 					// Worked example with raw_damage 4, m_21230_ value 10 and attribute 0:
 					// armor_reduction 2, toughness_reduction 16 / 8 = 2, max(2, 10 - 2) = 8, ratio
 					// 0.32, damage_taken 2.72.

@@ -54,7 +54,7 @@ public class GreatmaccaosignatureattackProcedure {
 			for (Entity entityiterator : _entfound) {
 				if (entity != entityiterator && !(entityiterator instanceof MaccaoEntity) && !(entityiterator instanceof ItemEntity) && entityiterator instanceof LivingEntity) {
 					// armor and toughness reduce the damage, capped at 20 armor points
-					armor_reduction = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) / 5;
+					armor_reduction = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) / 5.0d;
 					// Worked example with raw_damage 8, m_21230_ value 10 and attribute 0:
 					// toughness_reduction 32 / 8 = 4, max(2, 6) = 6, ratio 0.24, damage_taken
 					// 6.08. With value 20 and attribute 8: 32 / 16 = 2, 18, ratio 0.72, damage

@@ -52,7 +52,7 @@ public class GreatmaccaosignaturejumpingattackProcedure {
 			for (Entity entityiterator : _entfound) {
 				if (entity != entityiterator && !(entityiterator instanceof MaccaoEntity) && !(entityiterator instanceof ItemEntity) && entityiterator instanceof LivingEntity) {
 					// armor and toughness reduce the damage, capped at 20 armor points
-					armor_reduction = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) / 5;
+					armor_reduction = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) / 5.0d;
 					// Worked example with raw_damage 10 and attribute 0: for a value of 10,
 					// toughness_reduction is 40 / 8 = 5, max(2, 5) = 5, ratio 0.2, damage 8. For a
 					// value of 5, 5 - 5 = 0, so the floor armor_reduction of 1 wins, giving ratio

@@ -56,7 +56,7 @@ public class MaccaoclawattackProcedure {
 				if (entityiterator instanceof LivingEntity) {
 					// reduce damage by armor and toughness the way vanilla does
 					armor_reduction = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21230_()
-							: 0) / 5;
+							: 0) / 5.0d;
 					// With raw_damage 2, armor 10 and toughness 0: 8 / 8 = 1, and 10 - 1 = 9 beats
 					// the floor of 10 / 5 = 2. The ratio 9 / 25 = 0.36 leaves 1.28 damage.
 					toughness_reduction = (4 * raw_damage)

@@ -55,7 +55,7 @@ public class MaccaosignatureattackProcedure {
 						if (!(entityiterator instanceof ItemEntity)) {
 							if (entityiterator instanceof LivingEntity) {
 								// Damage reduced by the target's armor and base armor toughness
-								armor_reduction = ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) / 5);
+								armor_reduction = ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) / 5.0d);
 								// Toughness is capped at 20. Example: armor 10 and toughness 0
 								// give 4*3/8 = 1.5, so effective 8.5, ratio 0.34 and damage 3*0.66
 								// = 1.98.
