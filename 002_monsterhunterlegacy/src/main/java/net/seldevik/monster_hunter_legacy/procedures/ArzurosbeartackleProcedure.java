@@ -66,10 +66,10 @@ public class ArzurosbeartackleProcedure {
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_((SimpleParticleType) (MhlModParticleTypes.HITKNOCK.get()), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 5, 1, 2, 1, 0);
 					// Rolled once per target at 0.2 each, so three targets give three rolls. The
-					// effect is added to entity, for 20 ticks at amplifier 1, with both flags
+					// effect is added to entityiterator, for 20 ticks at amplifier 1, with both flags
 					// false.
 					if (Math.random() < 0.2) {
-						if (entity instanceof LivingEntity _entity)
+						if (entityiterator instanceof LivingEntity _entity)
 							_entity.m_7292_(new MobEffectInstance(MhlModMobEffects.STUN.get(), 20, 1, (false), (false)));
 					}
 					entityiterator.m_6469_(DamageSource.f_19318_, (float) damage_taken);

@@ -79,10 +79,10 @@ public class ArzurosstompProcedure {
 					// Unlike the jaw attack, particles are sent before the damage is applied.
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_((SimpleParticleType) (MhlModParticleTypes.HITKNOCK.get()), (entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_()), 5, 1, 2, 1, 0);
-					// Rolled once per target, and the STUN goes on entity itself, not on the
-					// target, so more targets mean more chances. It lasts 20 ticks at amplifier 1.
+					// Rolled once per target, and the STUN goes on the target. It lasts 20 ticks at
+					// amplifier 1.
 					if (Math.random() < 0.1) {
-						if (entity instanceof LivingEntity _entity)
+						if (entityiterator instanceof LivingEntity _entity)
 							_entity.m_7292_(new MobEffectInstance(MhlModMobEffects.STUN.get(), 20, 1, false, false));
 					}
 
