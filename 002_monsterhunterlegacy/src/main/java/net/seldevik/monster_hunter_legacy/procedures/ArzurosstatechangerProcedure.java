@@ -36,8 +36,14 @@ public class ArzurosstatechangerProcedure {
 		// matters; swapping the two lines would copy State into both keys.
 		entity.getPersistentData().m_128359_("PreviousPreviousState", (entity.getPersistentData().m_128461_("PreviousState")));
 		entity.getPersistentData().m_128359_("PreviousState", (entity.getPersistentData().m_128461_("State")));
-		// Every branch below tests this same roll, so at most one of them runs per call.
+		// Every branch below tests this same roll, so at most one of them runs per call. The branch
+		// for 4 never runs, and ground also needs a second roll to come up 8; else the roll is redone.
 		state_selector = Mth.m_216271_(RandomSource.m_216327_(), 1, 8);
+		while (state_selector == 4 || (state_selector == 8 && Mth.m_216271_(RandomSource.m_216327_(), 1, 10) != 8)
+				|| stateName(state_selector).equals(entity.getPersistentData().m_128461_("PreviousState"))
+				|| stateName(state_selector).equals(entity.getPersistentData().m_128461_("PreviousPreviousState"))) {
+			state_selector = Mth.m_216271_(RandomSource.m_216327_(), 1, 8);
+		}
 		// The facing is saved once, here. Every facing block below, including the ones inside
 		// queued tasks, writes this saved value back, so the entity keeps the heading it had when
 		// the state was chosen.
@@ -586,9 +592,7 @@ public class ArzurosstatechangerProcedure {
 				ArzurosstompProcedure.execute(world, x, y, z, entity);
 			});
 		}
-		// Ground also needs a second roll to come up 8. If it does not, State keeps its old value
-		// and the check at the end rolls again.
-		if (state_selector == 8 && Mth.m_216271_(RandomSource.m_216327_(), 1, 10) == 8) {
+		if (state_selector == 8) {
 			entity.getPersistentData().m_128359_("State", "ground");
 			if (entity instanceof ArzurosEntity _entity14)
 				_entity14.setAnimation("ground");
@@ -605,13 +609,10 @@ public class ArzurosstatechangerProcedure {
 				});
 			});
 		}
-		// Pick again when the new state repeats one of the last two states
-		if (entity.getPersistentData().m_128461_("State").equals(entity.getPersistentData().m_128461_("PreviousState"))
-				|| entity.getPersistentData().m_128461_("State").equals(entity.getPersistentData().m_128461_("PreviousPreviousState"))) {
-			// A retry shifts the history again, so the rejected pick becomes PreviousState for the
-			// next roll. A roll whose branch sets no State leaves State equal to PreviousState, so
-			// it always retries.
-			execute(world, x, y, z, entity);
-		}
+	}
+
+	private static String stateName(double state_selector) {
+		String[] names = {"claw", "charge", "tackle", "claw", "jaw", "roar", "stomp", "ground"};
+		return names[(int) state_selector - 1];
 	}
 }
