@@ -360,8 +360,8 @@ class WeaponsTest {
 		Mob far = monster(0, 6);
 		blade.m_41784_().m_128347_("Charge_Blade_Ready", 20);
 		use();
-		// The five steps' hits land once: the first opens the far monster's hurt window.
-		assertEquals(16, far.m_21223_());
+		// It stands in the last two steps' boxes, and each step's hit lands.
+		assertEquals(12, far.m_21223_());
 		assertEquals(0, num(blade, "Charge_Blade_Ready"));
 	}
 

@@ -66,6 +66,7 @@ public class ChargeBladeRightClickedProcedure {
                             // The user is skipped. Every other living entity is hit, nearest
                             // first.
                             if (!(entity == entityiterator) && (entityiterator instanceof LivingEntity)) {
+                                entityiterator.f_19802_ = 0;
                                 entityiterator.m_6469_(DamageSource.f_19318_, 4);
                                 if (world instanceof ServerLevel _level)
                                     _level.m_8767_((SimpleParticleType) (MhlModParticleTypes.HITKNOCK.get()), (entityiterator.m_20185_()), (entityiterator.m_20186_()),
