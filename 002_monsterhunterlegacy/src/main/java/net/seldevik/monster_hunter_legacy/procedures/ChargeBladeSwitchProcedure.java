@@ -67,6 +67,11 @@ public class ChargeBladeSwitchProcedure {
                     }
 
                     private void run() {
+                        if (!(entity instanceof LivingEntity _held && _held.m_21205_().m_41720_() == MhlModItems.CHARGE_BLADE_SWORD.get()
+                                && _held.m_21206_().m_41720_() == MhlModItems.CHARGE_BLADE_SHIELD.get())) {
+                            MinecraftForge.EVENT_BUS.unregister(this);
+                            return;
+                        }
                         if (entity instanceof LivingEntity _entity) {
                             ItemStack _setstack = new ItemStack(MhlModItems.CHARGE_BLADE.get());
                             _setstack.m_41764_(1);
@@ -128,6 +133,10 @@ public class ChargeBladeSwitchProcedure {
                     }
 
                     private void run() {
+                        if (!(entity instanceof LivingEntity _held && _held.m_21205_().m_41720_() == MhlModItems.CHARGE_BLADE.get())) {
+                            MinecraftForge.EVENT_BUS.unregister(this);
+                            return;
+                        }
                         if (entity instanceof LivingEntity _entity) {
                             ItemStack _setstack = new ItemStack(MhlModItems.CHARGE_BLADE_SWORD.get());
                             _setstack.m_41764_(1);
