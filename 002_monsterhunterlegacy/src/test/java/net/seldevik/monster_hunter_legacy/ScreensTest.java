@@ -121,8 +121,8 @@ class ScreensTest {
 		use(MhlModItems.MHL_INFO_BOOK);
 		assertOpen(BookinfoMenu.class, BookinfoScreen.class);
 		press(BookinfoMenu.guistate, "imagebutton_discordlogo");
-		// Opened by the screen's own side and by the server's, as DiscordjoinProcedure does on each.
-		assertEquals(List.of("https://community.example/invite", "https://community.example/invite"), opened.subList(before, opened.size()));
+		// Opened by the screen's own side only.
+		assertEquals(List.of("https://community.example/invite"), opened.subList(before, opened.size()));
 	}
 
 	@Test

@@ -14,7 +14,7 @@ public class DiscordjoinProcedure {
 		if (world instanceof ServerLevel _server) {
 			LevelAccessor _worldorig = world;
 			world = _server.m_142572_().m_129880_(Level.f_46428_);
-			if (world != null) {
+			if (world != null && world.m_5776_()) {
 				Util.m_137581_().m_137646_(("https://community.example/invite"));
 			}
 			world = _worldorig;
