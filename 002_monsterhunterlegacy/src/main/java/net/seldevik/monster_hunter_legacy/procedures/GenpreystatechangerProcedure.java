@@ -31,6 +31,10 @@ public class GenpreystatechangerProcedure {
 		entity.getPersistentData().m_128359_("PreviousState", (entity.getPersistentData().m_128461_("State")));
 		// Both bounds are inclusive, so 1, 2 and 3 are equally likely.
 		state_selector = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
+		// Rolls again before any attack starts if the roll repeats one of the last two states.
+		while (stateName(state_selector).equals(entity.getPersistentData().m_128461_("PreviousState"))
+				|| stateName(state_selector).equals(entity.getPersistentData().m_128461_("PreviousPreviousState")))
+			state_selector = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
 		// Saves the yaw at decision time, so the delayed claw turn faces the way the entity faced
 		// when the roll was made.
 		entity.getPersistentData().m_128347_("look", (entity.m_146908_()));
@@ -56,13 +60,14 @@ public class GenpreystatechangerProcedure {
 						_entity.f_20886_ = _entity.m_146908_();
 					}
 				}
-				// All ten passes run in the same tick, and the path target is always 4 blocks
-				// along +x, not along the facing.
+				// All ten passes run in the same tick, each setting the path target 4 blocks along
+				// the saved facing. The claw hits once, after them.
+				double _yaw = Math.toRadians(entity.getPersistentData().m_128459_("look"));
 				for (int index0 = 0; index0 < 10; index0++) {
 					if (entity instanceof Mob _mobEntity0)
-						_mobEntity0.m_21573_().m_26519_((entity.m_20185_() + 4), (entity.m_20186_()), (entity.m_20189_()), 1.3);
-					GenpreyclawattackProcedure.execute(world, x, z, entity);
+						_mobEntity0.m_21573_().m_26519_((entity.m_20185_() - Math.sin(_yaw) * 4), (entity.m_20186_()), (entity.m_20189_() + Math.cos(_yaw) * 4), 1.3);
 				}
+				GenpreyclawattackProcedure.execute(world, x, z, entity);
 			});
 		}
 		if (state_selector == 2) {
@@ -94,7 +99,7 @@ public class GenpreystatechangerProcedure {
 								(float) 0.5, false);
 					}
 				}
-				GenpreyjawattackProcedure.execute(world, x, z, entity);
+				GenpreyjawattackProcedure.execute(world, entity.m_20185_(), entity.m_20189_(), entity);
 			});
 		}
 		if (state_selector == 3) {
@@ -126,5 +131,9 @@ public class GenpreystatechangerProcedure {
 			// animation and attack have already started.
 			execute(world, x, y, z, entity);
 		}
+	}
+
+	private static String stateName(double state_selector) {
+		return state_selector == 1 ? "claw" : state_selector == 2 ? "jaw" : "jump";
 	}
 }
