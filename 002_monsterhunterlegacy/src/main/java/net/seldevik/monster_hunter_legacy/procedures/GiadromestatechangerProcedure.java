@@ -34,7 +34,12 @@ public class GiadromestatechangerProcedure {
 		double state_selector = 0;
 		entity.getPersistentData().m_128359_("PreviousPreviousState", entity.getPersistentData().m_128461_("PreviousState"));
 		entity.getPersistentData().m_128359_("PreviousState", entity.getPersistentData().m_128461_("State"));
-		state_selector = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
+		String picked_state = "";
+		do {
+			state_selector = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
+			picked_state = state_selector == 1 ? "jaw" : (state_selector == 2 ? "tackle" : "roar");
+		} while (picked_state.equals(entity.getPersistentData().m_128461_("PreviousState"))
+				|| picked_state.equals(entity.getPersistentData().m_128461_("PreviousPreviousState")));
 		entity.getPersistentData().m_128347_("look", entity.m_146908_());
 		if (state_selector == 1) {
 			entity.getPersistentData().m_128359_("State", "jaw");
@@ -61,7 +66,7 @@ public class GiadromestatechangerProcedure {
 						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker_fangs.attack")), SoundSource.HOSTILE, 1, 1, false);
 					}
 				}
-				GiadromejawProcedure.execute(world, x, z, entity);
+				GiadromejawProcedure.execute(world, entity.m_20185_(), entity.m_20189_(), entity);
 				entity.getPersistentData().m_128379_("Attacking", false);
 			});
 		}
