@@ -28,7 +28,12 @@ public class GiapreystatechangerProcedure {
 		entity.getPersistentData().m_128359_("PreviousPreviousState",
 				(entity.getPersistentData().m_128461_("PreviousState")));
 		entity.getPersistentData().m_128359_("PreviousState", (entity.getPersistentData().m_128461_("State")));
-		state_selector = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
+		String state_name = "";
+		do {
+			state_selector = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
+			state_name = state_selector == 1 ? "claw" : (state_selector == 2 ? "jaw" : "jump");
+		} while (state_name.equals(entity.getPersistentData().m_128461_("PreviousState"))
+				|| state_name.equals(entity.getPersistentData().m_128461_("PreviousPreviousState")));
 		entity.getPersistentData().m_128347_("look", (entity.m_146908_()));
 		if (state_selector == 1) {
 			entity.getPersistentData().m_128359_("State", ("claw"));
@@ -49,11 +54,12 @@ public class GiapreystatechangerProcedure {
 						_entity.f_20886_ = _entity.m_146908_();
 					}
 				}
+				double _yaw = Math.toRadians(entity.getPersistentData().m_128459_("look"));
 				for (int index0 = 0; index0 < 10; index0++) {
 					if (entity instanceof Mob _entity)
-						_entity.m_21573_().m_26519_(entity.m_20185_() + 4, entity.m_20186_(), entity.m_20189_(), 1.3);
-					GiapreyclawattackProcedure.execute(world, x, z, entity);
+						_entity.m_21573_().m_26519_(entity.m_20185_() - Math.sin(_yaw) * 4, entity.m_20186_(), entity.m_20189_() + Math.cos(_yaw) * 4, 1.3);
 				}
+				GiapreyclawattackProcedure.execute(world, x, z, entity);
 			});
 		}
 		if (state_selector == 2) {
@@ -88,7 +94,7 @@ public class GiapreystatechangerProcedure {
 								SoundSource.HOSTILE, 0.5f, 0.5f, false);
 					}
 				}
-				GiapreyjawattackProcedure.execute(world, x, z, entity);
+				GiapreyjawattackProcedure.execute(world, entity.m_20185_(), entity.m_20189_(), entity);
 			});
 		}
 		if (state_selector == 3) {
