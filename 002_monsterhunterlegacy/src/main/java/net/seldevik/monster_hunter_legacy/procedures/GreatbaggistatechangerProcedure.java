@@ -33,6 +33,7 @@ public class GreatbaggistatechangerProcedure {
 		if (entity == null)
 			return;
 		double state_selector = 0;
+		String _oldPreviousPreviousState = entity.getPersistentData().m_128461_("PreviousPreviousState");
 		// Order matters: PreviousPreviousState must be copied before PreviousState is overwritten,
 		// otherwise both would end up holding the old State.
 		entity.getPersistentData().m_128359_("PreviousPreviousState", (entity.getPersistentData().m_128461_("PreviousState")));
@@ -40,6 +41,13 @@ public class GreatbaggistatechangerProcedure {
 		// state_selector picks at most one branch. Each branch sets State and an animation, then
 		// queues its work.
 		state_selector = Mth.m_216271_(RandomSource.m_216327_(), 1, 7);
+		String _candidate = state_selector == 7 ? "ground" : new String[]{"claw", "tackle", "tail", "spit", "jaw", "roar"}[(int) state_selector - 1];
+		if (_candidate.equals(entity.getPersistentData().m_128461_("PreviousState")) || _candidate.equals(entity.getPersistentData().m_128461_("PreviousPreviousState"))) {
+			entity.getPersistentData().m_128359_("PreviousState", (entity.getPersistentData().m_128461_("PreviousPreviousState")));
+			entity.getPersistentData().m_128359_("PreviousPreviousState", _oldPreviousPreviousState);
+			execute(world, x, y, z, entity);
+			return;
+		}
 		if (state_selector == 1) {
 			entity.getPersistentData().m_128359_("State", ("claw"));
 			if (entity instanceof GreatbaggiEntity)
@@ -49,15 +57,15 @@ public class GreatbaggistatechangerProcedure {
 			// later moment.
 			MhlMod.queueServerWork(5, () -> {
 				{
-					// All ten claw calls and their navigation requests run back-to-back inside one
-					// queued task, not spread over time.
+					// All ten navigation requests run back-to-back inside one queued task, not spread
+					// over time. The claw hits once, after them.
 					for (int index0 = 0; index0 < (int) (10); index0++) {
 						if (entity instanceof Mob _entity)
 							_entity.m_21573_().m_26519_(entity.m_20185_() + 4, entity.m_20186_(), entity.m_20189_(), 1.3);
-						GreatbaggiclawattackProcedure.execute(world, x, z, entity);
-						{
-							entity.getPersistentData().m_128379_("Attacking", (false));
-						}
+					}
+					GreatbaggiclawattackProcedure.execute(world, x, z, entity);
+					{
+						entity.getPersistentData().m_128379_("Attacking", (false));
 					}
 				}
 			});
@@ -121,7 +129,7 @@ public class GreatbaggistatechangerProcedure {
 						_level.m_7785_(x, y, z, ((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker_fangs.attack"))), SoundSource.HOSTILE, 1, 1, false);
 					}
 				}
-				GreatbaggijawProcedure.execute(world, x, z, entity);
+				GreatbaggijawProcedure.execute(world, entity.m_20185_(), entity.m_20189_(), entity);
 				{
 					entity.getPersistentData().m_128379_("Attacking", (false));
 				}
@@ -208,9 +216,10 @@ public class GreatbaggistatechangerProcedure {
 		// Pick again if the new state repeats one of the last two
 		if ((entity.getPersistentData().m_128461_("State")).equals(entity.getPersistentData().m_128461_("PreviousState"))
 				|| (entity.getPersistentData().m_128461_("State")).equals(entity.getPersistentData().m_128461_("PreviousPreviousState"))) {
-			// Each retry shifts the history again, so the rejected pick becomes PreviousState and
-			// the oldest entry is lost. Work already queued by the rejected branch still runs.
+			// The history is restored before each retry, so the rejected pick is not recorded.
 			// Retries stop only when a random pick differs from both stored states.
+			entity.getPersistentData().m_128359_("PreviousState", (entity.getPersistentData().m_128461_("PreviousPreviousState")));
+			entity.getPersistentData().m_128359_("PreviousPreviousState", _oldPreviousPreviousState);
 			execute(world, x, y, z, entity);
 		}
 	}
