@@ -103,7 +103,7 @@ public class GreatwroggitailProcedure {
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(3.25), e -> true).stream()
 						.sorted(Comparator.comparingDouble(_ent -> _ent.m_20238_(_center))).toList();
 				for (Entity entityiterator : _entfound) {
-					if (entity != entityiterator && !(entityiterator instanceof WroggiEntity)) {
+					if (entity != entityiterator && !(entityiterator instanceof WroggiEntity) && entityiterator instanceof LivingEntity) {
 						entityiterator.m_6469_(DamageSource.f_19318_, 4);
 						entityiterator.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 0.35, 0.25, entity.m_20154_().f_82481_ * 0.35));
 						if (world instanceof ServerLevel _level)
