@@ -78,7 +78,7 @@ public class GreatjaggilegattackProcedure {
 					}
 					// The roll is made once per target hit, so several targets mean several rolls.
 					if (Math.random() < 0.1) {
-						if (entity instanceof LivingEntity _entity)
+						if (entityiterator instanceof LivingEntity _entity)
 							_entity.m_7292_(new MobEffectInstance((MobEffect) MhlModMobEffects.STUN.get(), 20, 1, false, false));
 					}
 					entityiterator.m_6469_(DamageSource.f_19318_, (float) damage_taken);
