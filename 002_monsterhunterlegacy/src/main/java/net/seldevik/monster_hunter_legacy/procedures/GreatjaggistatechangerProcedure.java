@@ -40,9 +40,13 @@ public class GreatjaggistatechangerProcedure {
 		// order, State would end up in both history keys and the older state would be lost.
 		entity.getPersistentData().m_128359_("PreviousPreviousState", entity.getPersistentData().m_128461_("PreviousState"));
 		entity.getPersistentData().m_128359_("PreviousState", entity.getPersistentData().m_128461_("State"));
-		// Branches exist for 1 through 12. A roll that matches no branch leaves State as it was.
-		// Since State was just copied into PreviousState, the check at the end then picks again.
-		state_selector = Mth.m_216271_(RandomSource.m_216327_(), 1, 12);
+		// Branches exist for 1 through 12. The roll repeats until it names neither of the last two
+		// states; the ground state (8) also needs a second roll of 8 in 1 to 10.
+		do {
+			state_selector = Mth.m_216271_(RandomSource.m_216327_(), 1, 12);
+			if (state_selector == 8 && Mth.m_216271_(RandomSource.m_216327_(), 1, 10) != 8)
+				state_selector = 0;
+		} while (state_selector == 0 || repeatsState(entity, state_selector));
 		// The facing at the moment of choosing is kept under "look". Every delayed task below
 		// reads it, so a later turn of the entity does not redirect an attack already under way.
 		entity.getPersistentData().m_128347_("look", entity.m_146908_());
@@ -69,13 +73,14 @@ public class GreatjaggistatechangerProcedure {
 					}
 				}
 				// All ten passes run inside this one task, back to back. They are not spread out
-				// over time. The move target is 4 blocks along +x from the position at each pass.
+				// over time. The move target is 4 blocks along the stored facing from the position at each pass.
+				// The claw hits once, after them.
 				for (int index0 = 0; index0 < (int) (10); index0++) {
 					if (entity instanceof Mob _mob)
-						_mob.m_21573_().m_26519_(entity.m_20185_() + 4, entity.m_20186_(), entity.m_20189_(), 1.3);
-					GreatjaggiclawattackProcedure.execute(world, x, z, entity);
-					entity.getPersistentData().m_128379_("Attacking", false);
+						_mob.m_21573_().m_26519_(entity.m_20185_() - Math.sin(Math.toRadians(entity.getPersistentData().m_128459_("look"))) * 4, entity.m_20186_(), entity.m_20189_() + Math.cos(Math.toRadians(entity.getPersistentData().m_128459_("look"))) * 4, 1.3);
 				}
+				GreatjaggiclawattackProcedure.execute(world, x, z, entity);
+				entity.getPersistentData().m_128379_("Attacking", false);
 			});
 		}
 		if (state_selector == 2) {
@@ -253,7 +258,7 @@ public class GreatjaggistatechangerProcedure {
 						}
 					}
 				}
-				GreatjaggijawattackProcedure.execute(world, x, z, entity);
+				GreatjaggijawattackProcedure.execute(world, entity.m_20185_(), entity.m_20189_(), entity);
 				entity.getPersistentData().m_128379_("Attacking", false);
 			});
 		}
@@ -388,8 +393,8 @@ public class GreatjaggistatechangerProcedure {
 			});
 		}
 		// A second roll from 1 to 10 must also land on 8. So this state is taken on about a tenth
-		// of the rolls of 8. Otherwise State stays unchanged and the end check picks again.
-		if (state_selector == 8 && Mth.m_216271_(RandomSource.m_216327_(), 1, 10) == 8) {
+		// of the rolls of 8. Otherwise the roll above is taken again.
+		if (state_selector == 8) {
 			entity.getPersistentData().m_128359_("State", "ground");
 			if (entity instanceof GreatJaggiEntity _datEntL104)
 				_datEntL104.setAnimation("ground");
@@ -559,5 +564,12 @@ public class GreatjaggistatechangerProcedure {
 			// from both history keys.
 			execute(world, x, y, z, entity);
 		}
+	}
+
+	private static final String[] STATE_NAMES = {"", "claw", "tackle", "tail_attack", "turn_attack", "jaw", "roar", "leg", "ground", "spit", "head_butt", "buff_roar1", "buff_roar"};
+
+	private static boolean repeatsState(Entity entity, double state_selector) {
+		String name = STATE_NAMES[(int) state_selector];
+		return name.equals(entity.getPersistentData().m_128461_("PreviousState")) || name.equals(entity.getPersistentData().m_128461_("PreviousPreviousState"));
 	}
 }
