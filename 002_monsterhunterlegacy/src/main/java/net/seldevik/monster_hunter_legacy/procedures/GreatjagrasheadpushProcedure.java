@@ -87,7 +87,7 @@ public class GreatjagrasheadpushProcedure {
 					_ent4.m_41774_(1);
 					_ent4.m_41721_(0);
 				}
-				entityiterator.m_20256_(new Vec3((entity.m_20154_().f_82479_ * 0.35), (0.3), (entity.m_20154_().f_82481_ * 0.4)));
+				entityiterator.m_20256_(new Vec3((entity.m_20154_().f_82479_ * 0.35), (0.3), (entity.m_20154_().f_82481_ * 0.35)));
 				// At 70% per target this is the likeliest stun of these attacks: 60 ticks, level
 				// II.
 				if ((Math.random() < 0.70) && (entityiterator instanceof LivingEntity _entity))

@@ -91,8 +91,8 @@ public class KuluyakusidetackleProcedure {
 								}
 							}
 							// The Y component is always 0.25, while the X and Z components scale
-							// m_20154_ by 0.35 and 0.5.
-							entityiterator.m_20256_(new Vec3((entity.m_20154_().f_82479_ * 0.35), 0.25, (entity.m_20154_().f_82481_ * 0.5)));
+							// m_20154_ by 0.35.
+							entityiterator.m_20256_(new Vec3((entity.m_20154_().f_82479_ * 0.35), 0.25, (entity.m_20154_().f_82481_ * 0.35)));
 							// Particles are sent only on a ServerLevel.
 							if (world instanceof ServerLevel _level)
 								_level.m_8767_((SimpleParticleType) (MhlModParticleTypes.HITKNOCK.get()), (entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_()), 10, 1, 2, 1, 0);
