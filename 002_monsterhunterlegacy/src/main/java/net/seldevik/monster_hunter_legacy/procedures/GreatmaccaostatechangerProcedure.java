@@ -29,12 +29,19 @@ import net.seldevik.monster_hunter_legacy.init.MhlModGameRules;
  * persistent data, and queues the delayed parts of the chosen attack.
  */
 public class GreatmaccaostatechangerProcedure {
+   private static final String[] STATE_NAMES = {"claw", "tackle", "jump", "signature", "jaw", "roar", "leg", "ground", "maccao"};
+
    public GreatmaccaostatechangerProcedure() {
+   }
+
+   private static boolean isRecent(Entity entity, String state) {
+      return state.equals(entity.getPersistentData().m_128461_("PreviousState"))
+         || state.equals(entity.getPersistentData().m_128461_("PreviousPreviousState"));
    }
 
    /**
     * x, y and z are the position at call time. Sounds, the Maccao search box and the attack
-    * procedures keep using it after the entity moves. A null entity does nothing.
+    * procedures other than the jaw keep using it after the entity moves. A null entity does nothing.
     */
    public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
       if (entity == null) {
@@ -46,7 +53,11 @@ public class GreatmaccaostatechangerProcedure {
          entity.getPersistentData().m_128359_("PreviousPreviousState", entity.getPersistentData().m_128461_("PreviousState"));
          entity.getPersistentData().m_128359_("PreviousState", entity.getPersistentData().m_128461_("State"));
          // Both bounds are inclusive, so the selector is a whole number from 1 to 9.
-         state_selector = (double)Mth.m_216271_(RandomSource.m_216327_(), 1, 9);
+         // Rolls again while the state would repeat one of the last two states, and when 8 misses
+         // its second roll, so ground comes up on 1 in 10 of the rolls of 8.
+         do {
+            state_selector = (double)Mth.m_216271_(RandomSource.m_216327_(), 1, 9);
+         } while (state_selector == 8.0 && Mth.m_216271_(RandomSource.m_216327_(), 1, 10) != 8 || isRecent(entity, STATE_NAMES[(int)state_selector - 1]));
          // The yaw is captured now so the delayed tasks can turn the entity back to where it faced
          // when the attack was chosen.
          entity.getPersistentData().m_128347_("look", (double)entity.m_146908_());
@@ -71,18 +82,18 @@ public class GreatmaccaostatechangerProcedure {
                   living.f_20886_ = living.m_146908_();
                }
 
-               // All ten passes run inside one queued task, so they happen in the same tick.
+               // All ten passes run inside one queued task, so they happen in the same tick. The claw
+               // hits once, after them.
+               double _yaw = Math.toRadians(entity.getPersistentData().m_128459_("look"));
                for(int index1 = 0; index1 < 10; ++index1) {
                   if (entity instanceof Mob mob) {
-                     // The target is 4 blocks along world +X from the current position, whichever
-                     // way the entity faces.
-                     mob.m_21573_().m_26519_(entity.m_20185_() + 4.0, entity.m_20186_(), entity.m_20189_(), 1.3);
+                     // The target is 4 blocks along the stored facing from the current position.
+                     mob.m_21573_().m_26519_(entity.m_20185_() - Math.sin(_yaw) * 4.0, entity.m_20186_(), entity.m_20189_() + Math.cos(_yaw) * 4.0, 1.3);
                   }
-
-                  GreatmaccaoclawattackProcedure.execute(world, x, z, entity);
-                  entity.getPersistentData().m_128379_("Attacking", false);
                }
 
+               GreatmaccaoclawattackProcedure.execute(world, x, z, entity);
+               entity.getPersistentData().m_128379_("Attacking", false);
             });
          }
 
@@ -227,7 +238,7 @@ public class GreatmaccaostatechangerProcedure {
                   }
                }
 
-               GreatmaccaojawProcedure.execute(world, x, z, entity);
+               GreatmaccaojawProcedure.execute(world, entity.m_20185_(), entity.m_20189_(), entity);
                entity.getPersistentData().m_128379_("Attacking", false);
             });
          }
@@ -386,10 +397,7 @@ public class GreatmaccaostatechangerProcedure {
             });
          }
 
-         // A second roll from 1 to 10 must also hit 8, so ground comes up on 1 in 90 picks. On a
-         // miss, State keeps its old value, which now equals PreviousState, so the check at the
-         // end picks again.
-         if (state_selector == 8.0 && Mth.m_216271_(RandomSource.m_216327_(), 1, 10) == 8) {
+         if (state_selector == 8.0) {
             entity.getPersistentData().m_128359_("State", "ground");
             if (entity instanceof GreatmaccaoEntity) {
                ((GreatmaccaoEntity)entity).setAnimation("ground");
@@ -442,8 +450,8 @@ public class GreatmaccaostatechangerProcedure {
                }
 
                // Velocity is taken from the look vector. Facing +X, look (1, 0, 0) gives (2.5,
-               // 0.3, 0); facing +Z gives (0, 0.3, 0.5).
-               entity.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 2.5, 0.3, entity.m_20154_().f_82481_ * 0.5));
+               // 0.3, 0); facing +Z gives (0, 0.3, 2.5).
+               entity.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 2.5, 0.3, entity.m_20154_().f_82481_ * 2.5));
                // These are queued from inside the launch task, so they run 59 and 70 ticks after
                // the launch (110 and 121 after the pick). The jumping attack runs twice, and
                // Attacking clears only with the second run.
@@ -457,17 +465,6 @@ public class GreatmaccaostatechangerProcedure {
                   }
                );
             });
-         }
-
-         // Pick again if the new state repeats one of the last two states
-         if (entity.getPersistentData()
-            .m_128461_("State")
-            .equals(entity.getPersistentData().m_128461_("PreviousState"))
-            || entity.getPersistentData()
-               .m_128461_("State")
-               .equals(entity.getPersistentData().m_128461_("PreviousPreviousState"))) {
-            // Each re-run shifts the history again before it rolls.
-            execute(world, x, y, z, entity);
          }
       }
    }
