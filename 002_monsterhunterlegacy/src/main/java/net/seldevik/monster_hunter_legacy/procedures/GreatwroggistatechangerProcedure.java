@@ -32,28 +32,35 @@ public class GreatwroggistatechangerProcedure {
 		if (entity == null)
 			return;
 		double state_selector = 0;
-		// The history is shifted before rolling, so the repeat check at the end compares against
-		// the two states used before this call.
+		// The history is shifted before rolling, so the repeat check below compares against the
+		// two states used before this call.
 		entity.getPersistentData().m_128359_("PreviousPreviousState", (entity.getPersistentData().m_128461_("PreviousState")));
 		entity.getPersistentData().m_128359_("PreviousState", (entity.getPersistentData().m_128461_("State")));
-		state_selector = Mth.m_216271_(RandomSource.m_216327_(), 1, 7);
+		// Pick again if the new state repeats one of the last two. Only one roll of 7 in ten grounds
+		// the entity; the other nine pick again too.
+		do {
+			state_selector = Mth.m_216271_(RandomSource.m_216327_(), 1, 7);
+		} while (state_selector == 7 && Mth.m_216271_(RandomSource.m_216327_(), 1, 10) != 6
+				|| stateName(state_selector).equals(entity.getPersistentData().m_128461_("PreviousState"))
+				|| stateName(state_selector).equals(entity.getPersistentData().m_128461_("PreviousPreviousState")));
 		if (state_selector == 1) {
 			entity.getPersistentData().m_128359_("State", "claw");
 			if (entity instanceof GreatwroggiEntity greatwroggi) {
 				greatwroggi.setAnimation("claw");
 			}
 			// All ten iterations run in one queued task, so they all happen in the same tick, 5
-			// ticks from now. Each one sets the same path target, 4 blocks along +x.
+			// ticks from now. Each one sets the same path target, 4 blocks along +x. The claw hits
+			// once, after them.
 			MhlMod.queueServerWork(5, () -> {
 				for (int index0 = 0; index0 < 10; index0++) {
 					if (entity instanceof Mob _mob) {
 						_mob.m_21573_().m_26519_((entity.m_20185_() + 4), entity.m_20186_(), (entity.m_20189_()), 1.3);
 					}
-					// Uses the x and z passed into this call, not where the entity stands when the
-					// task runs.
-					GreatwroggiclawattackProcedure.execute(world, x, z, entity);
-					entity.getPersistentData().m_128379_("Attacking", (false));
 				}
+				// Uses the x and z passed into this call, not where the entity stands when the
+				// task runs.
+				GreatwroggiclawattackProcedure.execute(world, x, z, entity);
+				entity.getPersistentData().m_128379_("Attacking", (false));
 			});
 		}
 		if (state_selector == 2) {
@@ -114,7 +121,7 @@ public class GreatwroggistatechangerProcedure {
 								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker_fangs.attack")), SoundSource.HOSTILE, 1, 1, false);
 					}
 				}
-				GreatwroggijawProcedure.execute(world, x, z, entity);
+				GreatwroggijawProcedure.execute(world, entity.m_20185_(), entity.m_20189_(), entity);
 				entity.getPersistentData().m_128379_("Attacking", (false));
 			});
 		}
@@ -171,33 +178,26 @@ public class GreatwroggistatechangerProcedure {
 			// Set at once, before any of the queued roar tasks run.
 			entity.getPersistentData().m_128347_("AI", -1);
 		}
-		// Only one roll in ten grounds the entity. Otherwise State still equals the value just
-		// copied into PreviousState, so the check at the end always re-rolls.
 		if (state_selector == 7) {
-			if (Mth.m_216271_(RandomSource.m_216327_(), 1, 10) == 6) {
-				entity.getPersistentData().m_128359_("State", "ground");
-				if (entity instanceof GreatwroggiEntity greatwroggi) {
-					greatwroggi.setAnimation("ground");
-				}
-				MhlMod.queueServerWork(5, () -> {
-					// Flag on, then the ground procedure; 140 ticks later, flag off, then the
-					// procedure again. The grounded phase therefore lasts 140 ticks.
-					entity.getPersistentData().m_128379_("ground", true);
-					GreatwroggigroundProcedure.execute(entity);
-					MhlMod.queueServerWork(140, () -> {
-						entity.getPersistentData().m_128379_("ground", false);
-						GreatwroggigroundProcedure.execute(entity);
-						entity.getPersistentData().m_128379_("Attacking", (false));
-					});
-				});
+			entity.getPersistentData().m_128359_("State", "ground");
+			if (entity instanceof GreatwroggiEntity greatwroggi) {
+				greatwroggi.setAnimation("ground");
 			}
+			MhlMod.queueServerWork(5, () -> {
+				// Flag on, then the ground procedure; 140 ticks later, flag off, then the
+				// procedure again. The grounded phase therefore lasts 140 ticks.
+				entity.getPersistentData().m_128379_("ground", true);
+				GreatwroggigroundProcedure.execute(entity);
+				MhlMod.queueServerWork(140, () -> {
+					entity.getPersistentData().m_128379_("ground", false);
+					GreatwroggigroundProcedure.execute(entity);
+					entity.getPersistentData().m_128379_("Attacking", (false));
+				});
+			});
 		}
-		// Re-roll when the chosen state repeats one of the last two
-		if (entity.getPersistentData().m_128461_("State").equals(entity.getPersistentData().m_128461_("PreviousState"))
-				|| entity.getPersistentData().m_128461_("State").equals(entity.getPersistentData().m_128461_("PreviousPreviousState"))) {
-			// A rejected roll has already queued its tasks and applied its effect. The recursive
-			// call shifts the history again before it rolls.
-			execute(world, x, y, z, entity);
-		}
+	}
+
+	private static String stateName(double state_selector) {
+		return new String[]{"claw", "tackle", "tail", "spit", "jaw", "roar", "ground"}[(int) state_selector - 1];
 	}
 }
