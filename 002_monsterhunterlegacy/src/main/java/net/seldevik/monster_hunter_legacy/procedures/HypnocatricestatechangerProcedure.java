@@ -30,7 +30,12 @@ public class HypnocatricestatechangerProcedure {
 		entity.getPersistentData().m_128359_("PreviousPreviousState", (entity.getPersistentData().m_128461_("PreviousState")));
 		entity.getPersistentData().m_128359_("PreviousState", (entity.getPersistentData().m_128461_("State")));
 		// The roll is uniform over 1, 2 and 3 inclusive, one value per attack branch below.
-		state_selector = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
+		String _pick;
+		do {
+			state_selector = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
+			_pick = state_selector == 1 ? "tail" : (state_selector == 2 ? "beak" : "stomp");
+		} while (_pick.equals(entity.getPersistentData().m_128461_("PreviousState"))
+				|| _pick.equals(entity.getPersistentData().m_128461_("PreviousPreviousState")));
 		{
 			// The yaw is saved at pick time. The delayed attacks face this stored direction even
 			// if the entity has turned since.
