@@ -70,7 +70,7 @@ public class HypnocatricestompattackProcedure {
                     // This is rolled separately for every target in the box, with a 10% chance
                     // each time. The effect lasts 20 ticks.
                     if (Math.random() < 0.1) {
-                        if (entity instanceof LivingEntity _entity)
+                        if (entityiterator instanceof LivingEntity _entity)
                             _entity.m_7292_(new MobEffectInstance(MhlModMobEffects.STUN.get(), 20, 1, (false), (false)));
                     }
                     // Here the push is applied before the damage. The beak attack applies them in
