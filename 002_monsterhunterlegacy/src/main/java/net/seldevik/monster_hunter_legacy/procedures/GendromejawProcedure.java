@@ -51,9 +51,8 @@ public class GendromejawProcedure {
 			// LivingEntity casts below valid.
 			if (!(entity == entityiterator || entityiterator instanceof GenpreyEntity || !(entityiterator instanceof LivingEntity))) {
 				if (Math.random() < 0.4) {
-					// The effect goes on the caller, not the target, and each hit target gives
-					// another 40% roll.
-					if (entity instanceof LivingEntity _entity)
+					// The effect goes on the target, and each hit target gets its own 40% roll.
+					if (entityiterator instanceof LivingEntity _entity)
 						_entity.m_7292_(new MobEffectInstance(MhlModMobEffects.SCHOKED.get(), 60, 1, false, false));
 				}
 				if (world instanceof ServerLevel _level)

@@ -63,10 +63,9 @@ public class GiadromejawProcedure {
 				reduction_ratio = effective_reduction / 25;
 				damage_taken = raw_damage * (1 - reduction_ratio);
 				
-				// The effect goes on the caller, not the target, with a separate 40% roll for each
-				// target hit.
+				// The effect goes on the target, with a separate 40% roll for each target hit.
 				if ((Math.random()) < 0.4) {
-					if (entity instanceof LivingEntity _entity)
+					if (entityiterator instanceof LivingEntity _entity)
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 100, (int) 2));
 				}
 				

@@ -62,7 +62,7 @@ public class HypnocatricetailattackProcedure {
 							_level.m_8767_(MhlModParticleTypes.HITKNOCK.get(), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 5, 1, 2, 1, 0);
 						// Rolled once for each target hit.
 						if (Math.random() < 0.2) {
-							if (entity instanceof LivingEntity _entity)
+							if (entityiterator instanceof LivingEntity _entity)
 								_entity.m_7292_(new MobEffectInstance(MhlModMobEffects.STUN.get(), 20, 1, false, false));
 						}
 						// Motion is set rather than added: the facing's horizontal parts scaled by
