@@ -155,7 +155,7 @@ class ConsumablesTest {
 	}
 
 	@Test
-	void seedsAndBerriesPlantTheirFirstStageOnSoilOnly() {
+	void seedsAndBerriesPlantTheirFirstStageOnSoilWithRoomOnly() {
 		Block grassy = new Block(BlockBehaviour.Properties.m_60939_(Material.f_76315_));
 		Map<RegistryObject<Item>, RegistryObject<Block>> plants = Map.of(MhlModItems.BERRYANTIDOTE, MhlModBlocks.BERRYBUSHANTIDOTELITTLE, MhlModItems.NULLBERRY,
 				MhlModBlocks.NULLBERRYSTAGE_0, MhlModItems.FIREDOUSEBERRY, MhlModBlocks.FIREDOUSESTAGE_0, MhlModItems.WATERBLOCKSEED, MhlModBlocks.WATERBLOCKSTAGE_0,
@@ -163,14 +163,17 @@ class ConsumablesTest {
 				MhlModItems.DRAGONFELLBERRY, MhlModBlocks.DRAGONFELLSTAGE_0);
 		int x = -6;
 		for (Map.Entry<RegistryObject<Item>, RegistryObject<Block>> plant : plants.entrySet()) {
-			for (Block soil : List.of(MhlModBlocks.ROTTEN_MUD.get(), grassy, Blocks.f_50069_)) {
+			// The soil, and the block above it: a plant needs soil and room.
+			for (List<Block> ground : List.of(List.of(MhlModBlocks.ROTTEN_MUD.get(), Blocks.f_50016_), List.of(grassy, Blocks.f_50016_), List.of(Blocks.f_50069_, Blocks.f_50016_),
+					List.of(grassy, Blocks.f_50069_))) {
 				BlockPos pos = new BlockPos(x++, 0, 3);
-				hunt.level.m_7731_(pos, soil.m_49966_(), 3);
+				hunt.level.m_7731_(pos, ground.get(0).m_49966_(), 3);
+				hunt.level.m_7731_(pos.m_7918_(0, 1, 0), ground.get(1).m_49966_(), 3);
 				ItemStack stack = new ItemStack(plant.getKey().get(), 2);
 				hunt.player.m_21008_(InteractionHand.MAIN_HAND, stack);
 				assertEquals(InteractionResult.SUCCESS, stack.m_41720_().m_6225_(new UseOnContext(hunt.player, InteractionHand.MAIN_HAND, pos, Direction.UP)));
-				boolean planted = soil != Blocks.f_50069_;
-				assertEquals(planted ? plant.getValue().get() : Blocks.f_50016_, hunt.level.m_8055_(pos.m_7918_(0, 1, 0)).m_60734_(), plant.getKey().getId() + " on " + soil);
+				boolean planted = ground.get(0) != Blocks.f_50069_ && ground.get(1) == Blocks.f_50016_;
+				assertEquals(planted ? plant.getValue().get() : ground.get(1), hunt.level.m_8055_(pos.m_7918_(0, 1, 0)).m_60734_(), plant.getKey().getId() + " on " + ground);
 				assertEquals(planted ? 1 : 2, stack.m_41613_());
 			}
 		}

@@ -10,13 +10,13 @@ import net.seldevik.monster_hunter_legacy.init.MhlModBlocks;
 public class BerryantidoteLorsqueVousCliquezAvecLeBoutonDroitDeLaSourisSurUnBlocProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, BlockState blockstate, ItemStack itemstack) {
 		// A block has one material, so at most one of these two branches runs per call.
-		if (blockstate.m_60767_() == Material.f_76314_) {
+		if (blockstate.m_60767_() == Material.f_76314_ && world.m_46859_(new BlockPos(x, y + 1, z))) {
 			// x and z are unchanged and y is raised by one, so the bush goes directly on top of
 			// the clicked block.
 			world.m_7731_(new BlockPos(x, y + 1, z), MhlModBlocks.BERRYBUSHANTIDOTELITTLE.get().m_49966_(), 3);
 			itemstack.m_41774_(1);
 		}
-		if (blockstate.m_60767_() == Material.f_76315_) {
+		if (blockstate.m_60767_() == Material.f_76315_ && world.m_46859_(new BlockPos(x, y + 1, z))) {
 			world.m_7731_(new BlockPos(x, y + 1, z), MhlModBlocks.BERRYBUSHANTIDOTELITTLE.get().m_49966_(), 3);
 			itemstack.m_41774_(1);
 		}

@@ -11,12 +11,12 @@ public class DragonfellberryRightclickedOnBlockProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, BlockState blockstate, ItemStack itemstack) {
 		// Either of the two materials lets the berry plant its stage-0 block one above the clicked
 		// block and use up one item. A state has one material, so only one branch runs.
-		if (blockstate.m_60767_() == Material.f_76314_) {
+		if (blockstate.m_60767_() == Material.f_76314_ && world.m_46859_(new BlockPos(x, y + 1, z))) {
 			// Flag 3 updates neighbours and also sends the change to clients.
 			world.m_7731_(new BlockPos(x, y + 1, z), MhlModBlocks.DRAGONFELLSTAGE_0.get().m_49966_(), 3);
 			itemstack.m_41774_(1);
 		}
-		if (blockstate.m_60767_() == Material.f_76315_) {
+		if (blockstate.m_60767_() == Material.f_76315_ && world.m_46859_(new BlockPos(x, y + 1, z))) {
 			world.m_7731_(new BlockPos(x, y + 1, z), MhlModBlocks.DRAGONFELLSTAGE_0.get().m_49966_(), 3);
 			itemstack.m_41774_(1);
 		}

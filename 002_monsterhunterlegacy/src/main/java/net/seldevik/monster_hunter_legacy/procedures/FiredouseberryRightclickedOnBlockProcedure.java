@@ -12,11 +12,11 @@ public class FiredouseberryRightclickedOnBlockProcedure {
 		// The two material checks are independent. A match on either places stage 0 one block
 		// above, replacing whatever is there, and uses one item. Flag 3 updates neighbours and
 		// clients.
-		if ((blockstate).m_60767_() == Material.f_76314_) {
+		if ((blockstate).m_60767_() == Material.f_76314_ && world.m_46859_(new BlockPos(x, y + 1, z))) {
 			world.m_7731_(new BlockPos(x, y + 1, z), MhlModBlocks.FIREDOUSESTAGE_0.get().m_49966_(), 3);
 			itemstack.m_41774_(1);
 		}
-		if ((blockstate).m_60767_() == Material.f_76315_) {
+		if ((blockstate).m_60767_() == Material.f_76315_ && world.m_46859_(new BlockPos(x, y + 1, z))) {
 			world.m_7731_(new BlockPos(x, y + 1, z), MhlModBlocks.FIREDOUSESTAGE_0.get().m_49966_(), 3);
 			itemstack.m_41774_(1);
 		}

@@ -11,11 +11,11 @@ public class NullberryrightclickonablockProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, BlockState blockstate, ItemStack itemstack) {
 		// The stage-0 block goes one above the clicked block. The two material checks cannot both
 		// match, so at most one block is placed and one item used.
-		if (blockstate.m_60767_() == Material.f_76314_) {
+		if (blockstate.m_60767_() == Material.f_76314_ && world.m_46859_(new BlockPos(x, y + 1, z))) {
 			world.m_7731_(new BlockPos(x, y + 1, z), MhlModBlocks.NULLBERRYSTAGE_0.get().m_49966_(), 3);
 			itemstack.m_41774_(1);
 		}
-		if (blockstate.m_60767_() == Material.f_76315_) {
+		if (blockstate.m_60767_() == Material.f_76315_ && world.m_46859_(new BlockPos(x, y + 1, z))) {
 			world.m_7731_(new BlockPos(x, y + 1, z), MhlModBlocks.NULLBERRYSTAGE_0.get().m_49966_(), 3);
 			itemstack.m_41774_(1);
 		}

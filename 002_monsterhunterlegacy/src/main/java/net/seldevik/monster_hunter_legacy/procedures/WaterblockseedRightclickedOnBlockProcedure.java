@@ -12,11 +12,11 @@ public class WaterblockseedRightclickedOnBlockProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, BlockState blockstate, ItemStack itemstack) {
 		// Both material checks place WATERBLOCKSTAGE_0 one block above and use one item. A block
 		// state has one material, so at most one branch runs.
-		if (blockstate.m_60767_() == Material.f_76314_) {
+		if (blockstate.m_60767_() == Material.f_76314_ && world.m_46859_(new BlockPos(x, y + 1, z))) {
 			world.m_7731_(new BlockPos(x, y + 1, z), ((Block) MhlModBlocks.WATERBLOCKSTAGE_0.get()).m_49966_(), 3);
 			itemstack.m_41774_(1);
 		}
-		if (blockstate.m_60767_() == Material.f_76315_) {
+		if (blockstate.m_60767_() == Material.f_76315_ && world.m_46859_(new BlockPos(x, y + 1, z))) {
 			world.m_7731_(new BlockPos(x, y + 1, z), ((Block) MhlModBlocks.WATERBLOCKSTAGE_0.get()).m_49966_(), 3);
 			itemstack.m_41774_(1);
 		}

@@ -2,4 +2,8 @@
 package net.minecraft.world.level;
 
 public interface LevelReader extends BlockGetter {
+	// isEmptyBlock: air stands there.
+	default boolean m_46859_(net.minecraft.core.BlockPos pos) {
+		return m_8055_(pos).m_60795_();
+	}
 }
