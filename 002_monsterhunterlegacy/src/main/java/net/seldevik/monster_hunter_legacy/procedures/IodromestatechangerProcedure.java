@@ -34,7 +34,11 @@ public class IodromestatechangerProcedure {
 		double state_selector = 0;
 		entity.getPersistentData().m_128359_("PreviousPreviousState", entity.getPersistentData().m_128461_("PreviousState"));
 		entity.getPersistentData().m_128359_("PreviousState", entity.getPersistentData().m_128461_("State"));
-		state_selector = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
+		// Pick again if the new state repeats one of the last two
+		do {
+			state_selector = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
+		} while (stateName(state_selector).equals(entity.getPersistentData().m_128461_("PreviousState"))
+				|| stateName(state_selector).equals(entity.getPersistentData().m_128461_("PreviousPreviousState")));
 		entity.getPersistentData().m_128347_("look", entity.m_146908_());
 		if (state_selector == 1) {
 			entity.getPersistentData().m_128359_("State", "jaw");
@@ -61,7 +65,7 @@ public class IodromestatechangerProcedure {
 						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker_fangs.attack")), SoundSource.HOSTILE, 1, 1, false);
 					}
 				}
-				IodromejawProcedure.execute(world, x, z, entity);
+				IodromejawProcedure.execute(world, entity.m_20185_(), entity.m_20189_(), entity);
 				entity.getPersistentData().m_128379_("Attacking", false);
 			});
 		}
@@ -131,10 +135,13 @@ public class IodromestatechangerProcedure {
 				}
 			});
 		}
-		// Pick again if the new state repeats one of the last two
-		if (entity.getPersistentData().m_128461_("State").equals(entity.getPersistentData().m_128461_("PreviousState"))
-				|| entity.getPersistentData().m_128461_("State").equals(entity.getPersistentData().m_128461_("PreviousPreviousState"))) {
-			execute(world, x, y, z, entity);
-		}
+	}
+
+	private static String stateName(double state_selector) {
+		if (state_selector == 1)
+			return "jaw";
+		if (state_selector == 2)
+			return "tackle";
+		return "roar";
 	}
 }
