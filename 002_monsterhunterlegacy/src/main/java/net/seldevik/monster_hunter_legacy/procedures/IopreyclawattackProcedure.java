@@ -60,13 +60,13 @@ public class IopreyclawattackProcedure {
 					effective_reduction = Math.min(20, Math.max(armor_reduction, ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() - toughness_reduction));
 					reduction_ratio = effective_reduction / 25;
 					damage_taken = raw_damage * (1 - reduction_ratio);
-					// On a 50% roll the poison goes to the attacker itself, and the venom
-					// particles appear at the passed x, y, z rather than at the target.
+					// On a 50% roll the poison goes to the target, and the venom
+					// particles appear at the target's position.
 					if (Math.random() < 0.5) {
-						if (entity instanceof LivingEntity _entity)
+						if (entityiterator instanceof LivingEntity _entity)
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 30, 1, false, false));
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (MhlModParticleTypes.VENOM.get()), x, y, z, 3, 1, 2, 1, 0.5);
+							_level.m_8767_((SimpleParticleType) (MhlModParticleTypes.VENOM.get()), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 3, 1, 2, 1, 0.5);
 					}
 					// Damage is applied before the push and the armor wear.
 					entityiterator.m_6469_(DamageSource.f_19318_, (float) damage_taken);
