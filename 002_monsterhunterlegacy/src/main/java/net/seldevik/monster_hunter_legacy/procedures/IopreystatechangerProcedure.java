@@ -30,8 +30,11 @@ public class IopreystatechangerProcedure {
 		// earlier states.
 		entity.getPersistentData().m_128359_("PreviousPreviousState", (entity.getPersistentData().m_128461_("PreviousState")));
 		entity.getPersistentData().m_128359_("PreviousState", (entity.getPersistentData().m_128461_("State")));
-		// Uniform pick from 1 to 3 inclusive.
+		// Uniform pick from 1 to 3 inclusive, redrawn while it repeats either earlier state.
 		state_selector = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
+		while (stateName(state_selector).equals(entity.getPersistentData().m_128461_("PreviousState"))
+				|| stateName(state_selector).equals(entity.getPersistentData().m_128461_("PreviousPreviousState")))
+			state_selector = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
 		// The yaw is saved now so that delayed turns restore the facing held at the pick.
 		entity.getPersistentData().m_128347_("look", (entity.m_146908_()));
 		if (state_selector == 1) {
@@ -56,12 +59,13 @@ public class IopreystatechangerProcedure {
 					}
 				}
 				// All ten iterations run in the same tick, and the move target is 4 blocks along
-				// world X whatever the facing.
+				// the saved facing. The claw hits once, after them.
+				double _yaw = Math.toRadians(entity.getPersistentData().m_128459_("look"));
 				for (int index0 = 0; index0 < (int) (10); index0++) {
 					if (entity instanceof Mob _entity)
-						_entity.m_21573_().m_26519_(entity.m_20185_() + 4, entity.m_20186_(), entity.m_20189_(), 1.3);
-					IopreyclawattackProcedure.execute(world, x, y, z, entity);
+						_entity.m_21573_().m_26519_(entity.m_20185_() - Math.sin(_yaw) * 4, entity.m_20186_(), entity.m_20189_() + Math.cos(_yaw) * 4, 1.3);
 				}
+				IopreyclawattackProcedure.execute(world, x, y, z, entity);
 			});
 		}
 		if (state_selector == 2) {
@@ -83,7 +87,7 @@ public class IopreystatechangerProcedure {
 				}
 			}
 			// After 9 ticks the server plays the sound to everyone or a client plays it locally,
-			// then the bite resolves from the x and z captured at the pick.
+			// then the bite resolves from where the entity stands by then.
 			MhlMod.queueServerWork(9, () -> {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
@@ -95,7 +99,7 @@ public class IopreystatechangerProcedure {
 								SoundSource.HOSTILE, 0.5f, 0.5f, false);
 					}
 				}
-				IopreyjawattackProcedure.execute(world, x, z, entity);
+				IopreyjawattackProcedure.execute(world, entity.m_20185_(), entity.m_20189_(), entity);
 			});
 		}
 		if (state_selector == 3) {
@@ -125,10 +129,13 @@ public class IopreystatechangerProcedure {
 		// Pick again when the new state repeats one of the last two states
 		if (entity.getPersistentData().m_128461_("State").equals(entity.getPersistentData().m_128461_("PreviousState"))
 				|| entity.getPersistentData().m_128461_("State").equals(entity.getPersistentData().m_128461_("PreviousPreviousState"))) {
-			// The rejected pick's animation, queued task and jump hit are already under way and
-			// stay in effect. Retries stop once a pick differs from both recorded states, and each
-			// retry shifts the history again.
+			// The pick above already differs from both recorded states, so no attack is started
+			// and then rejected here.
 			execute(world, x, y, z, entity);
 		}
+	}
+
+	private static String stateName(double selector) {
+		return selector == 1 ? "claw" : selector == 2 ? "jaw" : "jump";
 	}
 }
