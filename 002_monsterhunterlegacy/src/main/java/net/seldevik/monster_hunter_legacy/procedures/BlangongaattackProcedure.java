@@ -28,7 +28,7 @@ public class BlangongaattackProcedure {
 		if (sourceentity.getPersistentData().m_128471_("blangonga_attack")) {
 			MhlMod.queueServerWork(15, () -> {
 				final Vec3 _center = new Vec3(x, y, z);
-				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
+				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2), e -> e instanceof LivingEntity).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 						.toList();
 				for (Entity entityiterator : _entfound) {
 					if (sourceentity != entityiterator && !(entityiterator instanceof BlangoEntity)) {
