@@ -27,12 +27,16 @@ public class JaggiastatechangerProcedure {
 			return;
 		double state_selector = 0;
 		// The history shifts before a new State is written: PreviousPreviousState takes
-		// PreviousState, then PreviousState takes the old State. The repeat check at the end
-		// depends on this order.
+		// PreviousState, then PreviousState takes the old State. The repeat check below depends
+		// on this order.
 		entity.getPersistentData().m_128359_("PreviousPreviousState", (entity.getPersistentData().m_128461_("PreviousState")));
 		entity.getPersistentData().m_128359_("PreviousState", (entity.getPersistentData().m_128461_("State")));
 		// Both bounds are inclusive, giving 1 to 4 with one branch each.
-		state_selector = Mth.m_216271_(RandomSource.m_216327_(), 1, 4);
+		// Pick again if the new state repeats one of the last two
+		do {
+			state_selector = Mth.m_216271_(RandomSource.m_216327_(), 1, 4);
+		} while (stateName(state_selector).equals(entity.getPersistentData().m_128461_("PreviousState"))
+				|| stateName(state_selector).equals(entity.getPersistentData().m_128461_("PreviousPreviousState")));
 		// Yaw is saved now so every branch can face the direction held at this moment, even after
 		// its delay.
 		entity.getPersistentData().m_128347_("look", (entity.m_146908_()));
@@ -59,12 +63,13 @@ public class JaggiastatechangerProcedure {
 					}
 				}
 				// All ten iterations run within the same scheduled tick. Each one re-targets
-				// navigation 4 blocks along +X from the current position at speed 1.3.
+				// navigation 4 blocks along the saved facing from the current position at speed 1.3.
+				double _yaw = Math.toRadians(entity.getPersistentData().m_128459_("look"));
 				for (int index0 = 0; index0 < 10; index0++) {
 					if (entity instanceof Mob _entity)
-						_entity.m_21573_().m_26519_(entity.m_20185_() + 4, entity.m_20186_(), entity.m_20189_(), 1.3);
-					JaggiaclawattackProcedure.execute(world, x, z, entity);
+						_entity.m_21573_().m_26519_(entity.m_20185_() - Math.sin(_yaw) * 4, entity.m_20186_(), entity.m_20189_() + Math.cos(_yaw) * 4, 1.3);
 				}
+				JaggiaclawattackProcedure.execute(world, x, z, entity);
 			});
 		}
 		if (state_selector == 2) {
@@ -84,8 +89,8 @@ public class JaggiastatechangerProcedure {
 					_entity.f_20886_ = _entity.m_146908_();
 				}
 			}
-			// There is a 9-tick delay before the sound and the bite, and both use the x, y, z of
-			// this call.
+			// There is a 9-tick delay before the sound and the bite. The sound uses the x, y, z of
+			// this call, the bite the position the entity has by then.
 			MhlMod.queueServerWork(9, () -> {
 				{
 					Level _level = world instanceof Level _lvl ? _lvl : null;
@@ -101,7 +106,7 @@ public class JaggiastatechangerProcedure {
 						}
 					}
 				}
-				JaggiajawattackProcedure.execute(world, x, z, entity);
+				JaggiajawattackProcedure.execute(world, entity.m_20185_(), entity.m_20189_(), entity);
 			});
 		}
 		if (state_selector == 3) {
@@ -148,10 +153,9 @@ public class JaggiastatechangerProcedure {
 				JaggiatailattackProcedure.execute(world, x, z, entity);
 			});
 		}
-		// If the new State repeats either of the last two, MaccaostatechangerProcedure also runs.
-		// The attack already queued above is not cancelled.
-		if ((entity.getPersistentData().m_128461_("State")).equals(entity.getPersistentData().m_128461_("PreviousState")) || (entity.getPersistentData().m_128461_("State")).equals(entity.getPersistentData().m_128461_("PreviousPreviousState"))) {
-			MaccaostatechangerProcedure.execute(world, x, y, z, entity);
-		}
+	}
+
+	private static String stateName(double state_selector) {
+		return state_selector == 1 ? "claw" : state_selector == 2 ? "jaw" : state_selector == 3 ? "head_push" : "tail_attack";
 	}
 }
