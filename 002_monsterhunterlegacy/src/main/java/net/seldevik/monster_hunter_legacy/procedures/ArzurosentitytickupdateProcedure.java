@@ -96,51 +96,50 @@ public class ArzurosentitytickupdateProcedure {
                            // 4, one step along +z from that cell.
                            if (this.world.m_8055_(new BlockPos(x, y, z + 1.0)).m_60767_() == Material.f_76314_ && this.world.m_8055_(new BlockPos(x, y, z + 1.0)).m_60734_() != Blocks.f_50752_) {
                               _pos = new BlockPos(x, y, z + 1.0);
-                              // m_49892_ receives the centre position (x, y, z), not _pos. Only
-                              // the removal call on the next line uses _pos.
-                              Block.m_49892_(this.world.m_8055_(_pos), this.world, new BlockPos(x, y, z), null);
+                              // m_49892_ drops the items at _pos, and the next line removes it.
+                              Block.m_49892_(this.world.m_8055_(_pos), this.world, _pos, null);
                               this.world.m_46961_(_pos, false);
                            }
 
                            if (this.world.m_8055_(new BlockPos(x, y, z - 1.0)).m_60767_() == Material.f_76314_ && this.world.m_8055_(new BlockPos(x, y, z - 1.0)).m_60734_() != Blocks.f_50752_) {
                               _pos = new BlockPos(x, y, z - 1.0);
-                              Block.m_49892_(this.world.m_8055_(_pos), this.world, new BlockPos(x, y, z), null);
+                              Block.m_49892_(this.world.m_8055_(_pos), this.world, _pos, null);
                               this.world.m_46961_(_pos, false);
                            }
 
                            if (this.world.m_8055_(new BlockPos(x, y + 1.0, z + 1.0)).m_60767_() == Material.f_76314_ && this.world.m_8055_(new BlockPos(x, y + 1.0, z + 1.0)).m_60734_() != Blocks.f_50752_) {
                               _pos = new BlockPos(x, y + 1.0, z + 1.0);
-                              Block.m_49892_(this.world.m_8055_(_pos), this.world, new BlockPos(x, y, z), null);
+                              Block.m_49892_(this.world.m_8055_(_pos), this.world, _pos, null);
                               this.world.m_46961_(_pos, false);
                            }
 
                            if (this.world.m_8055_(new BlockPos(x, y - 1.0, z + 1.0)).m_60767_() == Material.f_76314_ && this.world.m_8055_(new BlockPos(x, y - 1.0, z + 1.0)).m_60734_() != Blocks.f_50752_) {
                               _pos = new BlockPos(x, y - 1.0, z + 1.0);
-                              Block.m_49892_(this.world.m_8055_(_pos), this.world, new BlockPos(x, y, z), null);
+                              Block.m_49892_(this.world.m_8055_(_pos), this.world, _pos, null);
                               this.world.m_46961_(_pos, false);
                            }
 
                            if (this.world.m_8055_(new BlockPos(x, y - 1.0, z - 1.0)).m_60767_() == Material.f_76314_ && this.world.m_8055_(new BlockPos(x, y - 1.0, z - 1.0)).m_60734_() != Blocks.f_50752_) {
                               _pos = new BlockPos(x, y - 1.0, z - 1.0);
-                              Block.m_49892_(this.world.m_8055_(_pos), this.world, new BlockPos(x, y, z), null);
+                              Block.m_49892_(this.world.m_8055_(_pos), this.world, _pos, null);
                               this.world.m_46961_(_pos, false);
                            }
 
                            if (this.world.m_8055_(new BlockPos(x, y + 1.0, z - 1.0)).m_60767_() == Material.f_76314_ && this.world.m_8055_(new BlockPos(x, y + 1.0, z - 1.0)).m_60734_() != Blocks.f_50752_) {
                               _pos = new BlockPos(x, y + 1.0, z - 1.0);
-                              Block.m_49892_(this.world.m_8055_(_pos), this.world, new BlockPos(x, y, z), null);
+                              Block.m_49892_(this.world.m_8055_(_pos), this.world, _pos, null);
                               this.world.m_46961_(_pos, false);
                            }
 
                            if (this.world.m_8055_(new BlockPos(x, y + 1.0, z)).m_60767_() == Material.f_76314_ && this.world.m_8055_(new BlockPos(x, y + 1.0, z)).m_60734_() != Blocks.f_50752_) {
                               _pos = new BlockPos(x, y + 1.0, z);
-                              Block.m_49892_(this.world.m_8055_(_pos), this.world, new BlockPos(x, y, z), null);
+                              Block.m_49892_(this.world.m_8055_(_pos), this.world, _pos, null);
                               this.world.m_46961_(_pos, false);
                            }
 
                            if (this.world.m_8055_(new BlockPos(x, y - 1.0, z)).m_60767_() == Material.f_76314_ && this.world.m_8055_(new BlockPos(x, y - 1.0, z)).m_60734_() != Blocks.f_50752_) {
                               _pos = new BlockPos(x, y - 1.0, z);
-                              Block.m_49892_(this.world.m_8055_(_pos), this.world, new BlockPos(x, y, z), null);
+                              Block.m_49892_(this.world.m_8055_(_pos), this.world, _pos, null);
                               this.world.m_46961_(_pos, false);
                            }
                         }
@@ -150,49 +149,49 @@ public class ArzurosentitytickupdateProcedure {
                         BlockPos _pos;
                         if (this.world.m_8055_(new BlockPos(x + 1.0, y, z)).m_60767_() == Material.f_76314_ && this.world.m_8055_(new BlockPos(x + 1.0, y, z)).m_60734_() != Blocks.f_50752_) {
                            _pos = new BlockPos(x + 1.0, y, z);
-                           Block.m_49892_(this.world.m_8055_(_pos), this.world, new BlockPos(x, y, z), null);
+                           Block.m_49892_(this.world.m_8055_(_pos), this.world, _pos, null);
                            this.world.m_46961_(_pos, false);
                         }
 
                         if (this.world.m_8055_(new BlockPos(x - 1.0, y, z)).m_60767_() == Material.f_76314_ && this.world.m_8055_(new BlockPos(x - 1.0, y, z)).m_60734_() != Blocks.f_50752_) {
                            _pos = new BlockPos(x - 1.0, y, z);
-                           Block.m_49892_(this.world.m_8055_(_pos), this.world, new BlockPos(x, y, z), null);
+                           Block.m_49892_(this.world.m_8055_(_pos), this.world, _pos, null);
                            this.world.m_46961_(_pos, false);
                         }
 
                         if (this.world.m_8055_(new BlockPos(x + 1.0, y + 1.0, z)).m_60767_() == Material.f_76314_ && this.world.m_8055_(new BlockPos(x + 1.0, y + 1.0, z)).m_60734_() != Blocks.f_50752_) {
                            _pos = new BlockPos(x + 1.0, y + 1.0, z);
-                           Block.m_49892_(this.world.m_8055_(_pos), this.world, new BlockPos(x, y, z), null);
+                           Block.m_49892_(this.world.m_8055_(_pos), this.world, _pos, null);
                            this.world.m_46961_(_pos, false);
                         }
 
                         if (this.world.m_8055_(new BlockPos(x + 1.0, y - 1.0, z)).m_60767_() == Material.f_76314_ && this.world.m_8055_(new BlockPos(x + 1.0, y - 1.0, z)).m_60734_() != Blocks.f_50752_) {
                            _pos = new BlockPos(x + 1.0, y - 1.0, z);
-                           Block.m_49892_(this.world.m_8055_(_pos), this.world, new BlockPos(x, y, z), null);
+                           Block.m_49892_(this.world.m_8055_(_pos), this.world, _pos, null);
                            this.world.m_46961_(_pos, false);
                         }
 
                         if (this.world.m_8055_(new BlockPos(x - 1.0, y - 1.0, z)).m_60767_() == Material.f_76314_ && this.world.m_8055_(new BlockPos(x - 1.0, y - 1.0, z)).m_60734_() != Blocks.f_50752_) {
                            _pos = new BlockPos(x - 1.0, y - 1.0, z);
-                           Block.m_49892_(this.world.m_8055_(_pos), this.world, new BlockPos(x, y, z), null);
+                           Block.m_49892_(this.world.m_8055_(_pos), this.world, _pos, null);
                            this.world.m_46961_(_pos, false);
                         }
 
                         if (this.world.m_8055_(new BlockPos(x - 1.0, y + 1.0, z)).m_60767_() == Material.f_76314_ && this.world.m_8055_(new BlockPos(x - 1.0, y + 1.0, z)).m_60734_() != Blocks.f_50752_) {
                            _pos = new BlockPos(x - 1.0, y + 1.0, z);
-                           Block.m_49892_(this.world.m_8055_(_pos), this.world, new BlockPos(x, y, z), null);
+                           Block.m_49892_(this.world.m_8055_(_pos), this.world, _pos, null);
                            this.world.m_46961_(_pos, false);
                         }
 
                         if (this.world.m_8055_(new BlockPos(x, y + 1.0, z)).m_60767_() == Material.f_76314_ && this.world.m_8055_(new BlockPos(x, y + 1.0, z)).m_60734_() != Blocks.f_50752_) {
                            _pos = new BlockPos(x, y + 1.0, z);
-                           Block.m_49892_(this.world.m_8055_(_pos), this.world, new BlockPos(x, y, z), null);
+                           Block.m_49892_(this.world.m_8055_(_pos), this.world, _pos, null);
                            this.world.m_46961_(_pos, false);
                         }
 
                         if (this.world.m_8055_(new BlockPos(x, y - 1.0, z)).m_60767_() == Material.f_76314_ && this.world.m_8055_(new BlockPos(x, y - 1.0, z)).m_60734_() != Blocks.f_50752_) {
                            _pos = new BlockPos(x, y - 1.0, z);
-                           Block.m_49892_(this.world.m_8055_(_pos), this.world, new BlockPos(x, y, z), null);
+                           Block.m_49892_(this.world.m_8055_(_pos), this.world, _pos, null);
                            this.world.m_46961_(_pos, false);
                         }
                      }
@@ -202,49 +201,49 @@ public class ArzurosentitytickupdateProcedure {
                      BlockPos _pos;
                      if (this.world.m_8055_(new BlockPos(x + 1.0, y, z)).m_60767_() == Material.f_76314_ && this.world.m_8055_(new BlockPos(x + 1.0, y, z)).m_60734_() != Blocks.f_50752_) {
                         _pos = new BlockPos(x + 1.0, y, z);
-                        Block.m_49892_(this.world.m_8055_(_pos), this.world, new BlockPos(x, y, z), null);
+                        Block.m_49892_(this.world.m_8055_(_pos), this.world, _pos, null);
                         this.world.m_46961_(_pos, false);
                      }
 
                      if (this.world.m_8055_(new BlockPos(x - 1.0, y, z)).m_60767_() == Material.f_76314_ && this.world.m_8055_(new BlockPos(x - 1.0, y, z)).m_60734_() != Blocks.f_50752_) {
                         _pos = new BlockPos(x - 1.0, y, z);
-                        Block.m_49892_(this.world.m_8055_(_pos), this.world, new BlockPos(x, y, z), null);
+                        Block.m_49892_(this.world.m_8055_(_pos), this.world, _pos, null);
                         this.world.m_46961_(_pos, false);
                      }
 
                      if (this.world.m_8055_(new BlockPos(x + 1.0, y, z + 1.0)).m_60767_() == Material.f_76314_ && this.world.m_8055_(new BlockPos(x + 1.0, y, z + 1.0)).m_60734_() != Blocks.f_50752_) {
                         _pos = new BlockPos(x + 1.0, y, z + 1.0);
-                        Block.m_49892_(this.world.m_8055_(_pos), this.world, new BlockPos(x, y, z), null);
+                        Block.m_49892_(this.world.m_8055_(_pos), this.world, _pos, null);
                         this.world.m_46961_(_pos, false);
                      }
 
                      if (this.world.m_8055_(new BlockPos(x + 1.0, y, z - 1.0)).m_60767_() == Material.f_76314_ && this.world.m_8055_(new BlockPos(x + 1.0, y, z - 1.0)).m_60734_() != Blocks.f_50752_) {
                         _pos = new BlockPos(x + 1.0, y, z - 1.0);
-                        Block.m_49892_(this.world.m_8055_(_pos), this.world, new BlockPos(x, y, z), null);
+                        Block.m_49892_(this.world.m_8055_(_pos), this.world, _pos, null);
                         this.world.m_46961_(_pos, false);
                      }
 
                      if (this.world.m_8055_(new BlockPos(x - 1.0, y, z - 1.0)).m_60767_() == Material.f_76314_ && this.world.m_8055_(new BlockPos(x - 1.0, y, z - 1.0)).m_60734_() != Blocks.f_50752_) {
                         _pos = new BlockPos(x - 1.0, y, z - 1.0);
-                        Block.m_49892_(this.world.m_8055_(_pos), this.world, new BlockPos(x, y, z), null);
+                        Block.m_49892_(this.world.m_8055_(_pos), this.world, _pos, null);
                         this.world.m_46961_(_pos, false);
                      }
 
                      if (this.world.m_8055_(new BlockPos(x - 1.0, y, z + 1.0)).m_60767_() == Material.f_76314_ && this.world.m_8055_(new BlockPos(x - 1.0, y, z + 1.0)).m_60734_() != Blocks.f_50752_) {
                         _pos = new BlockPos(x - 1.0, y, z + 1.0);
-                        Block.m_49892_(this.world.m_8055_(_pos), this.world, new BlockPos(x, y, z), null);
+                        Block.m_49892_(this.world.m_8055_(_pos), this.world, _pos, null);
                         this.world.m_46961_(_pos, false);
                      }
 
                      if (this.world.m_8055_(new BlockPos(x, y, z + 1.0)).m_60767_() == Material.f_76314_ && this.world.m_8055_(new BlockPos(x, y, z + 1.0)).m_60734_() != Blocks.f_50752_) {
                         _pos = new BlockPos(x, y, z + 1.0);
-                        Block.m_49892_(this.world.m_8055_(_pos), this.world, new BlockPos(x, y, z), null);
+                        Block.m_49892_(this.world.m_8055_(_pos), this.world, _pos, null);
                         this.world.m_46961_(_pos, false);
                      }
 
                      if (this.world.m_8055_(new BlockPos(x, y, z - 1.0)).m_60767_() == Material.f_76314_ && this.world.m_8055_(new BlockPos(x, y, z - 1.0)).m_60734_() != Blocks.f_50752_) {
                         _pos = new BlockPos(x, y, z - 1.0);
-                        Block.m_49892_(this.world.m_8055_(_pos), this.world, new BlockPos(x, y, z), null);
+                        Block.m_49892_(this.world.m_8055_(_pos), this.world, _pos, null);
                         this.world.m_46961_(_pos, false);
                      }
                   }

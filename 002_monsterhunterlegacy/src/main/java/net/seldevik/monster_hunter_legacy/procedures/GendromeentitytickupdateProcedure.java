@@ -67,57 +67,56 @@ public class GendromeentitytickupdateProcedure {
 								BlockPos _pos = new BlockPos(x + 1, y, z);
 								// m_49892_ reads the state at _pos before m_46961_ removes it, so
 								// swapping the two lines would read the state left after removal.
-								// It is given the centre position, not _pos.
-								Block.m_49892_(world.m_8055_(_pos), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(_pos), world, _pos, null);
 								world.m_46961_(_pos, false);
 							}
 						}
 						if ((world.m_8055_(new BlockPos(x - 1, y, z))).m_60767_() == Material.f_76314_ && !((world.m_8055_(new BlockPos(x - 1, y, z))).m_60734_() == Blocks.f_50752_)) {
 							{
 								BlockPos _pos = new BlockPos(x - 1, y, z);
-								Block.m_49892_(world.m_8055_(_pos), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(_pos), world, _pos, null);
 								world.m_46961_(_pos, false);
 							}
 						}
 						if ((world.m_8055_(new BlockPos(x + 1, y, z + 1))).m_60767_() == Material.f_76314_ && !((world.m_8055_(new BlockPos(x + 1, y, z + 1))).m_60734_() == Blocks.f_50752_)) {
 							{
 								BlockPos _pos = new BlockPos(x + 1, y, z + 1);
-								Block.m_49892_(world.m_8055_(_pos), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(_pos), world, _pos, null);
 								world.m_46961_(_pos, false);
 							}
 						}
 						if ((world.m_8055_(new BlockPos(x + 1, y, z - 1))).m_60767_() == Material.f_76314_ && !((world.m_8055_(new BlockPos(x + 1, y, z - 1))).m_60734_() == Blocks.f_50752_)) {
 							{
 								BlockPos _pos = new BlockPos(x + 1, y, z - 1);
-								Block.m_49892_(world.m_8055_(_pos), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(_pos), world, _pos, null);
 								world.m_46961_(_pos, false);
 							}
 						}
 						if ((world.m_8055_(new BlockPos(x - 1, y, z - 1))).m_60767_() == Material.f_76314_ && !((world.m_8055_(new BlockPos(x - 1, y, z - 1))).m_60734_() == Blocks.f_50752_)) {
 							{
 								BlockPos _pos = new BlockPos(x - 1, y, z - 1);
-								Block.m_49892_(world.m_8055_(_pos), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(_pos), world, _pos, null);
 								world.m_46961_(_pos, false);
 							}
 						}
 						if ((world.m_8055_(new BlockPos(x - 1, y, z + 1))).m_60767_() == Material.f_76314_ && !((world.m_8055_(new BlockPos(x - 1, y, z + 1))).m_60734_() == Blocks.f_50752_)) {
 							{
 								BlockPos _pos = new BlockPos(x - 1, y, z + 1);
-								Block.m_49892_(world.m_8055_(_pos), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(_pos), world, _pos, null);
 								world.m_46961_(_pos, false);
 							}
 						}
 						if ((world.m_8055_(new BlockPos(x, y, z + 1))).m_60767_() == Material.f_76314_ && !((world.m_8055_(new BlockPos(x, y, z + 1))).m_60734_() == Blocks.f_50752_)) {
 							{
 								BlockPos _pos = new BlockPos(x, y, z + 1);
-								Block.m_49892_(world.m_8055_(_pos), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(_pos), world, _pos, null);
 								world.m_46961_(_pos, false);
 							}
 						}
 						if ((world.m_8055_(new BlockPos(x, y, z - 1))).m_60767_() == Material.f_76314_ && !((world.m_8055_(new BlockPos(x, y, z - 1))).m_60734_() == Blocks.f_50752_)) {
 							{
 								BlockPos _pos = new BlockPos(x, y, z - 1);
-								Block.m_49892_(world.m_8055_(_pos), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(_pos), world, _pos, null);
 								world.m_46961_(_pos, false);
 							}
 						}
@@ -128,56 +127,56 @@ public class GendromeentitytickupdateProcedure {
 							if ((world.m_8055_(new BlockPos(x + 1, y, z))).m_60767_() == Material.f_76314_ && !((world.m_8055_(new BlockPos(x + 1, y, z))).m_60734_() == Blocks.f_50752_)) {
 								{
 									BlockPos _pos = new BlockPos(x + 1, y, z);
-									Block.m_49892_(world.m_8055_(_pos), world, new BlockPos(x, y, z), null);
+									Block.m_49892_(world.m_8055_(_pos), world, _pos, null);
 									world.m_46961_(_pos, false);
 								}
 							}
 							if ((world.m_8055_(new BlockPos(x - 1, y, z))).m_60767_() == Material.f_76314_ && !((world.m_8055_(new BlockPos(x - 1, y, z))).m_60734_() == Blocks.f_50752_)) {
 								{
 									BlockPos _pos = new BlockPos(x - 1, y, z);
-									Block.m_49892_(world.m_8055_(_pos), world, new BlockPos(x, y, z), null);
+									Block.m_49892_(world.m_8055_(_pos), world, _pos, null);
 									world.m_46961_(_pos, false);
 								}
 							}
 							if ((world.m_8055_(new BlockPos(x + 1, y + 1, z))).m_60767_() == Material.f_76314_ && !((world.m_8055_(new BlockPos(x + 1, y + 1, z))).m_60734_() == Blocks.f_50752_)) {
 								{
 									BlockPos _pos = new BlockPos(x + 1, y + 1, z);
-									Block.m_49892_(world.m_8055_(_pos), world, new BlockPos(x, y, z), null);
+									Block.m_49892_(world.m_8055_(_pos), world, _pos, null);
 									world.m_46961_(_pos, false);
 								}
 							}
 							if ((world.m_8055_(new BlockPos(x + 1, y - 1, z))).m_60767_() == Material.f_76314_ && !((world.m_8055_(new BlockPos(x + 1, y - 1, z))).m_60734_() == Blocks.f_50752_)) {
 								{
 									BlockPos _pos = new BlockPos(x + 1, y - 1, z);
-									Block.m_49892_(world.m_8055_(_pos), world, new BlockPos(x, y, z), null);
+									Block.m_49892_(world.m_8055_(_pos), world, _pos, null);
 									world.m_46961_(_pos, false);
 								}
 							}
 							if ((world.m_8055_(new BlockPos(x - 1, y - 1, z))).m_60767_() == Material.f_76314_ && !((world.m_8055_(new BlockPos(x - 1, y - 1, z))).m_60734_() == Blocks.f_50752_)) {
 								{
 									BlockPos _pos = new BlockPos(x - 1, y - 1, z);
-									Block.m_49892_(world.m_8055_(_pos), world, new BlockPos(x, y, z), null);
+									Block.m_49892_(world.m_8055_(_pos), world, _pos, null);
 									world.m_46961_(_pos, false);
 								}
 							}
 							if ((world.m_8055_(new BlockPos(x - 1, y + 1, z))).m_60767_() == Material.f_76314_ && !((world.m_8055_(new BlockPos(x - 1, y + 1, z))).m_60734_() == Blocks.f_50752_)) {
 								{
 									BlockPos _pos = new BlockPos(x - 1, y + 1, z);
-									Block.m_49892_(world.m_8055_(_pos), world, new BlockPos(x, y, z), null);
+									Block.m_49892_(world.m_8055_(_pos), world, _pos, null);
 									world.m_46961_(_pos, false);
 								}
 							}
 							if ((world.m_8055_(new BlockPos(x, y + 1, z))).m_60767_() == Material.f_76314_ && !((world.m_8055_(new BlockPos(x, y + 1, z))).m_60734_() == Blocks.f_50752_)) {
 								{
 									BlockPos _pos = new BlockPos(x, y + 1, z);
-									Block.m_49892_(world.m_8055_(_pos), world, new BlockPos(x, y, z), null);
+									Block.m_49892_(world.m_8055_(_pos), world, _pos, null);
 									world.m_46961_(_pos, false);
 								}
 							}
 							if ((world.m_8055_(new BlockPos(x, y - 1, z))).m_60767_() == Material.f_76314_ && !((world.m_8055_(new BlockPos(x, y - 1, z))).m_60734_() == Blocks.f_50752_)) {
 								{
 									BlockPos _pos = new BlockPos(x, y - 1, z);
-									Block.m_49892_(world.m_8055_(_pos), world, new BlockPos(x, y, z), null);
+									Block.m_49892_(world.m_8055_(_pos), world, _pos, null);
 									world.m_46961_(_pos, false);
 								}
 							}
@@ -186,56 +185,56 @@ public class GendromeentitytickupdateProcedure {
 								if ((world.m_8055_(new BlockPos(x, y, z + 1))).m_60767_() == Material.f_76314_ && !((world.m_8055_(new BlockPos(x, y, z + 1))).m_60734_() == Blocks.f_50752_)) {
 									{
 										BlockPos _pos = new BlockPos(x, y, z + 1);
-										Block.m_49892_(world.m_8055_(_pos), world, new BlockPos(x, y, z), null);
+										Block.m_49892_(world.m_8055_(_pos), world, _pos, null);
 										world.m_46961_(_pos, false);
 									}
 								}
 								if ((world.m_8055_(new BlockPos(x, y, z - 1))).m_60767_() == Material.f_76314_ && !((world.m_8055_(new BlockPos(x, y, z - 1))).m_60734_() == Blocks.f_50752_)) {
 									{
 										BlockPos _pos = new BlockPos(x, y, z - 1);
-										Block.m_49892_(world.m_8055_(_pos), world, new BlockPos(x, y, z), null);
+										Block.m_49892_(world.m_8055_(_pos), world, _pos, null);
 										world.m_46961_(_pos, false);
 									}
 								}
 								if ((world.m_8055_(new BlockPos(x, y + 1, z + 1))).m_60767_() == Material.f_76314_ && !((world.m_8055_(new BlockPos(x, y + 1, z + 1))).m_60734_() == Blocks.f_50752_)) {
 									{
 										BlockPos _pos = new BlockPos(x, y + 1, z + 1);
-										Block.m_49892_(world.m_8055_(_pos), world, new BlockPos(x, y, z), null);
+										Block.m_49892_(world.m_8055_(_pos), world, _pos, null);
 										world.m_46961_(_pos, false);
 									}
 								}
 								if ((world.m_8055_(new BlockPos(x, y - 1, z + 1))).m_60767_() == Material.f_76314_ && !((world.m_8055_(new BlockPos(x, y - 1, z + 1))).m_60734_() == Blocks.f_50752_)) {
 									{
 										BlockPos _pos = new BlockPos(x, y - 1, z + 1);
-										Block.m_49892_(world.m_8055_(_pos), world, new BlockPos(x, y, z), null);
+										Block.m_49892_(world.m_8055_(_pos), world, _pos, null);
 										world.m_46961_(_pos, false);
 									}
 								}
 								if ((world.m_8055_(new BlockPos(x, y - 1, z - 1))).m_60767_() == Material.f_76314_ && !((world.m_8055_(new BlockPos(x, y - 1, z - 1))).m_60734_() == Blocks.f_50752_)) {
 									{
 										BlockPos _pos = new BlockPos(x, y - 1, z - 1);
-										Block.m_49892_(world.m_8055_(_pos), world, new BlockPos(x, y, z), null);
+										Block.m_49892_(world.m_8055_(_pos), world, _pos, null);
 										world.m_46961_(_pos, false);
 									}
 								}
 								if ((world.m_8055_(new BlockPos(x, y + 1, z - 1))).m_60767_() == Material.f_76314_ && !((world.m_8055_(new BlockPos(x, y + 1, z - 1))).m_60734_() == Blocks.f_50752_)) {
 									{
 										BlockPos _pos = new BlockPos(x, y + 1, z - 1);
-										Block.m_49892_(world.m_8055_(_pos), world, new BlockPos(x, y, z), null);
+										Block.m_49892_(world.m_8055_(_pos), world, _pos, null);
 										world.m_46961_(_pos, false);
 									}
 								}
 								if ((world.m_8055_(new BlockPos(x, y + 1, z))).m_60767_() == Material.f_76314_ && !((world.m_8055_(new BlockPos(x, y + 1, z))).m_60734_() == Blocks.f_50752_)) {
 									{
 										BlockPos _pos = new BlockPos(x, y + 1, z);
-										Block.m_49892_(world.m_8055_(_pos), world, new BlockPos(x, y, z), null);
+										Block.m_49892_(world.m_8055_(_pos), world, _pos, null);
 										world.m_46961_(_pos, false);
 									}
 								}
 								if ((world.m_8055_(new BlockPos(x, y - 1, z))).m_60767_() == Material.f_76314_ && !((world.m_8055_(new BlockPos(x, y - 1, z))).m_60734_() == Blocks.f_50752_)) {
 									{
 										BlockPos _pos = new BlockPos(x, y - 1, z);
-										Block.m_49892_(world.m_8055_(_pos), world, new BlockPos(x, y, z), null);
+										Block.m_49892_(world.m_8055_(_pos), world, _pos, null);
 										world.m_46961_(_pos, false);
 									}
 								}

@@ -62,14 +62,14 @@ public class GiadromeentitytickupdateProcedure {
 					if (entity.m_146909_() > 40 || entity.m_146909_() < -40) {
 
 						// Every neighbour follows the same pattern. Only blocks of the matched
-						// material that are not the excluded block are affected. The first call is
-						// given the centre position rather than the neighbour's, and the neighbour
-						// is then removed with false passed.
+						// material that are not the excluded block are affected. The first call
+						// drops the neighbour's items where it stood, and the neighbour is then
+						// removed with false passed.
 						if (((this.world.m_8055_(new BlockPos(x + 1, y, z))).m_60767_() == Material.f_76314_)
 								&& !((this.world.m_8055_(new BlockPos(x + 1, y, z))).m_60734_() == Blocks.f_50752_)) {
 
 							BlockPos _pos = new BlockPos(x + 1, y, z);
-							Block.m_49892_(this.world.m_8055_(_pos), this.world, new BlockPos(x, y, z), null);
+							Block.m_49892_(this.world.m_8055_(_pos), this.world, _pos, null);
 							this.world.m_46961_(_pos, false);
 
 						}
@@ -77,7 +77,7 @@ public class GiadromeentitytickupdateProcedure {
 								&& !((this.world.m_8055_(new BlockPos(x - 1, y, z))).m_60734_() == Blocks.f_50752_)) {
 
 							BlockPos _pos = new BlockPos(x - 1, y, z);
-							Block.m_49892_(this.world.m_8055_(_pos), this.world, new BlockPos(x, y, z), null);
+							Block.m_49892_(this.world.m_8055_(_pos), this.world, _pos, null);
 							this.world.m_46961_(_pos, false);
 
 						}
@@ -85,7 +85,7 @@ public class GiadromeentitytickupdateProcedure {
 								&& !((this.world.m_8055_(new BlockPos(x + 1, y, z + 1))).m_60734_() == Blocks.f_50752_)) {
 
 							BlockPos _pos = new BlockPos(x + 1, y, z + 1);
-							Block.m_49892_(this.world.m_8055_(_pos), this.world, new BlockPos(x, y, z), null);
+							Block.m_49892_(this.world.m_8055_(_pos), this.world, _pos, null);
 							this.world.m_46961_(_pos, false);
 
 						}
@@ -93,7 +93,7 @@ public class GiadromeentitytickupdateProcedure {
 								&& !((this.world.m_8055_(new BlockPos(x + 1, y, z - 1))).m_60734_() == Blocks.f_50752_)) {
 
 							BlockPos _pos = new BlockPos(x + 1, y, z - 1);
-							Block.m_49892_(this.world.m_8055_(_pos), this.world, new BlockPos(x, y, z), null);
+							Block.m_49892_(this.world.m_8055_(_pos), this.world, _pos, null);
 							this.world.m_46961_(_pos, false);
 
 						}
@@ -101,7 +101,7 @@ public class GiadromeentitytickupdateProcedure {
 								&& !((this.world.m_8055_(new BlockPos(x - 1, y, z - 1))).m_60734_() == Blocks.f_50752_)) {
 
 							BlockPos _pos = new BlockPos(x - 1, y, z - 1);
-							Block.m_49892_(this.world.m_8055_(_pos), this.world, new BlockPos(x, y, z), null);
+							Block.m_49892_(this.world.m_8055_(_pos), this.world, _pos, null);
 							this.world.m_46961_(_pos, false);
 
 						}
@@ -109,7 +109,7 @@ public class GiadromeentitytickupdateProcedure {
 								&& !((this.world.m_8055_(new BlockPos(x - 1, y, z + 1))).m_60734_() == Blocks.f_50752_)) {
 
 							BlockPos _pos = new BlockPos(x - 1, y, z + 1);
-							Block.m_49892_(this.world.m_8055_(_pos), this.world, new BlockPos(x, y, z), null);
+							Block.m_49892_(this.world.m_8055_(_pos), this.world, _pos, null);
 							this.world.m_46961_(_pos, false);
 
 						}
@@ -117,7 +117,7 @@ public class GiadromeentitytickupdateProcedure {
 								&& !((this.world.m_8055_(new BlockPos(x, y, z + 1))).m_60734_() == Blocks.f_50752_)) {
 
 							BlockPos _pos = new BlockPos(x, y, z + 1);
-							Block.m_49892_(this.world.m_8055_(_pos), this.world, new BlockPos(x, y, z), null);
+							Block.m_49892_(this.world.m_8055_(_pos), this.world, _pos, null);
 							this.world.m_46961_(_pos, false);
 
 						}
@@ -125,7 +125,7 @@ public class GiadromeentitytickupdateProcedure {
 								&& !((this.world.m_8055_(new BlockPos(x, y, z - 1))).m_60734_() == Blocks.f_50752_)) {
 
 							BlockPos _pos = new BlockPos(x, y, z - 1);
-							Block.m_49892_(this.world.m_8055_(_pos), this.world, new BlockPos(x, y, z), null);
+							Block.m_49892_(this.world.m_8055_(_pos), this.world, _pos, null);
 							this.world.m_46961_(_pos, false);
 
 						}
@@ -138,7 +138,7 @@ public class GiadromeentitytickupdateProcedure {
 									&& !((this.world.m_8055_(new BlockPos(x + 1, y, z))).m_60734_() == Blocks.f_50752_)) {
 
 								BlockPos _pos = new BlockPos(x + 1, y, z);
-								Block.m_49892_(this.world.m_8055_(_pos), this.world, new BlockPos(x, y, z), null);
+								Block.m_49892_(this.world.m_8055_(_pos), this.world, _pos, null);
 								this.world.m_46961_(_pos, false);
 
 							}
@@ -146,7 +146,7 @@ public class GiadromeentitytickupdateProcedure {
 									&& !((this.world.m_8055_(new BlockPos(x - 1, y, z))).m_60734_() == Blocks.f_50752_)) {
 
 								BlockPos _pos = new BlockPos(x - 1, y, z);
-								Block.m_49892_(this.world.m_8055_(_pos), this.world, new BlockPos(x, y, z), null);
+								Block.m_49892_(this.world.m_8055_(_pos), this.world, _pos, null);
 								this.world.m_46961_(_pos, false);
 
 							}
@@ -154,7 +154,7 @@ public class GiadromeentitytickupdateProcedure {
 									&& !((this.world.m_8055_(new BlockPos(x + 1, y + 1, z))).m_60734_() == Blocks.f_50752_)) {
 
 								BlockPos _pos = new BlockPos(x + 1, y + 1, z);
-								Block.m_49892_(this.world.m_8055_(_pos), this.world, new BlockPos(x, y, z), null);
+								Block.m_49892_(this.world.m_8055_(_pos), this.world, _pos, null);
 								this.world.m_46961_(_pos, false);
 
 							}
@@ -162,7 +162,7 @@ public class GiadromeentitytickupdateProcedure {
 									&& !((this.world.m_8055_(new BlockPos(x + 1, y - 1, z))).m_60734_() == Blocks.f_50752_)) {
 
 								BlockPos _pos = new BlockPos(x + 1, y - 1, z);
-								Block.m_49892_(this.world.m_8055_(_pos), this.world, new BlockPos(x, y, z), null);
+								Block.m_49892_(this.world.m_8055_(_pos), this.world, _pos, null);
 								this.world.m_46961_(_pos, false);
 
 							}
@@ -170,7 +170,7 @@ public class GiadromeentitytickupdateProcedure {
 									&& !((this.world.m_8055_(new BlockPos(x - 1, y - 1, z))).m_60734_() == Blocks.f_50752_)) {
 
 								BlockPos _pos = new BlockPos(x - 1, y - 1, z);
-								Block.m_49892_(this.world.m_8055_(_pos), this.world, new BlockPos(x, y, z), null);
+								Block.m_49892_(this.world.m_8055_(_pos), this.world, _pos, null);
 								this.world.m_46961_(_pos, false);
 
 							}
@@ -178,7 +178,7 @@ public class GiadromeentitytickupdateProcedure {
 									&& !((this.world.m_8055_(new BlockPos(x - 1, y + 1, z))).m_60734_() == Blocks.f_50752_)) {
 
 								BlockPos _pos = new BlockPos(x - 1, y + 1, z);
-								Block.m_49892_(this.world.m_8055_(_pos), this.world, new BlockPos(x, y, z), null);
+								Block.m_49892_(this.world.m_8055_(_pos), this.world, _pos, null);
 								this.world.m_46961_(_pos, false);
 
 							}
@@ -186,7 +186,7 @@ public class GiadromeentitytickupdateProcedure {
 									&& !((this.world.m_8055_(new BlockPos(x, y + 1, z))).m_60734_() == Blocks.f_50752_)) {
 
 								BlockPos _pos = new BlockPos(x, y + 1, z);
-								Block.m_49892_(this.world.m_8055_(_pos), this.world, new BlockPos(x, y, z), null);
+								Block.m_49892_(this.world.m_8055_(_pos), this.world, _pos, null);
 								this.world.m_46961_(_pos, false);
 
 							}
@@ -194,7 +194,7 @@ public class GiadromeentitytickupdateProcedure {
 									&& !((this.world.m_8055_(new BlockPos(x, y - 1, z))).m_60734_() == Blocks.f_50752_)) {
 
 								BlockPos _pos = new BlockPos(x, y - 1, z);
-								Block.m_49892_(this.world.m_8055_(_pos), this.world, new BlockPos(x, y, z), null);
+								Block.m_49892_(this.world.m_8055_(_pos), this.world, _pos, null);
 								this.world.m_46961_(_pos, false);
 
 							}
@@ -206,7 +206,7 @@ public class GiadromeentitytickupdateProcedure {
 										&& !((this.world.m_8055_(new BlockPos(x, y, z + 1))).m_60734_() == Blocks.f_50752_)) {
 
 									BlockPos _pos = new BlockPos(x, y, z + 1);
-									Block.m_49892_(this.world.m_8055_(_pos), this.world, new BlockPos(x, y, z), null);
+									Block.m_49892_(this.world.m_8055_(_pos), this.world, _pos, null);
 									this.world.m_46961_(_pos, false);
 
 								}
@@ -214,7 +214,7 @@ public class GiadromeentitytickupdateProcedure {
 										&& !((this.world.m_8055_(new BlockPos(x, y, z - 1))).m_60734_() == Blocks.f_50752_)) {
 
 									BlockPos _pos = new BlockPos(x, y, z - 1);
-									Block.m_49892_(this.world.m_8055_(_pos), this.world, new BlockPos(x, y, z), null);
+									Block.m_49892_(this.world.m_8055_(_pos), this.world, _pos, null);
 									this.world.m_46961_(_pos, false);
 
 								}
@@ -222,7 +222,7 @@ public class GiadromeentitytickupdateProcedure {
 										&& !((this.world.m_8055_(new BlockPos(x, y + 1, z + 1))).m_60734_() == Blocks.f_50752_)) {
 
 									BlockPos _pos = new BlockPos(x, y + 1, z + 1);
-									Block.m_49892_(this.world.m_8055_(_pos), this.world, new BlockPos(x, y, z), null);
+									Block.m_49892_(this.world.m_8055_(_pos), this.world, _pos, null);
 									this.world.m_46961_(_pos, false);
 
 								}
@@ -230,7 +230,7 @@ public class GiadromeentitytickupdateProcedure {
 										&& !((this.world.m_8055_(new BlockPos(x, y - 1, z + 1))).m_60734_() == Blocks.f_50752_)) {
 
 									BlockPos _pos = new BlockPos(x, y - 1, z + 1);
-									Block.m_49892_(this.world.m_8055_(_pos), this.world, new BlockPos(x, y, z), null);
+									Block.m_49892_(this.world.m_8055_(_pos), this.world, _pos, null);
 									this.world.m_46961_(_pos, false);
 
 								}
@@ -238,7 +238,7 @@ public class GiadromeentitytickupdateProcedure {
 										&& !((this.world.m_8055_(new BlockPos(x, y - 1, z - 1))).m_60734_() == Blocks.f_50752_)) {
 
 									BlockPos _pos = new BlockPos(x, y - 1, z - 1);
-									Block.m_49892_(this.world.m_8055_(_pos), this.world, new BlockPos(x, y, z), null);
+									Block.m_49892_(this.world.m_8055_(_pos), this.world, _pos, null);
 									this.world.m_46961_(_pos, false);
 
 								}
@@ -246,7 +246,7 @@ public class GiadromeentitytickupdateProcedure {
 										&& !((this.world.m_8055_(new BlockPos(x, y + 1, z - 1))).m_60734_() == Blocks.f_50752_)) {
 
 									BlockPos _pos = new BlockPos(x, y + 1, z - 1);
-									Block.m_49892_(this.world.m_8055_(_pos), this.world, new BlockPos(x, y, z), null);
+									Block.m_49892_(this.world.m_8055_(_pos), this.world, _pos, null);
 									this.world.m_46961_(_pos, false);
 
 								}
@@ -254,7 +254,7 @@ public class GiadromeentitytickupdateProcedure {
 										&& !((this.world.m_8055_(new BlockPos(x, y + 1, z))).m_60734_() == Blocks.f_50752_)) {
 
 									BlockPos _pos = new BlockPos(x, y + 1, z);
-									Block.m_49892_(this.world.m_8055_(_pos), this.world, new BlockPos(x, y, z), null);
+									Block.m_49892_(this.world.m_8055_(_pos), this.world, _pos, null);
 									this.world.m_46961_(_pos, false);
 
 								}
@@ -262,7 +262,7 @@ public class GiadromeentitytickupdateProcedure {
 										&& !((this.world.m_8055_(new BlockPos(x, y - 1, z))).m_60734_() == Blocks.f_50752_)) {
 
 									BlockPos _pos = new BlockPos(x, y - 1, z);
-									Block.m_49892_(this.world.m_8055_(_pos), this.world, new BlockPos(x, y, z), null);
+									Block.m_49892_(this.world.m_8055_(_pos), this.world, _pos, null);
 									this.world.m_46961_(_pos, false);
 
 								}

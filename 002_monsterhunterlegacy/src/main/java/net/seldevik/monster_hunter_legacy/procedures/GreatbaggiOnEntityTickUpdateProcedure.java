@@ -64,58 +64,58 @@ public class GreatbaggiOnEntityTickUpdateProcedure {
 										.m_60734_() == Blocks.f_50752_)) {
 							BlockPos bp = new BlockPos(x + 1, y, z);
 							// The state at bp is read for m_49892_ before m_46961_ is called on
-							// bp. The origin (x, y, z) is passed rather than bp. The origin block
+							// bp, and the items drop at bp. The origin block
 							// itself is never checked in any branch.
-							Block.m_49892_(world.m_8055_(bp), world, new BlockPos(x, y, z), null);
+							Block.m_49892_(world.m_8055_(bp), world, bp, null);
 							world.m_46961_(bp, false);
 						}
 						if (world.m_8055_(new BlockPos(x - 1, y, z)).m_60767_() == Material.f_76314_
 								&& !(world.m_8055_(new BlockPos(x - 1, y, z))
 										.m_60734_() == Blocks.f_50752_)) {
 							BlockPos bp = new BlockPos(x - 1, y, z);
-							Block.m_49892_(world.m_8055_(bp), world, new BlockPos(x, y, z), null);
+							Block.m_49892_(world.m_8055_(bp), world, bp, null);
 							world.m_46961_(bp, false);
 						}
 						if (world.m_8055_(new BlockPos(x + 1, y, z + 1)).m_60767_() == Material.f_76314_
 								&& !(world.m_8055_(new BlockPos(x + 1, y, z + 1))
 										.m_60734_() == Blocks.f_50752_)) {
 							BlockPos bp = new BlockPos(x + 1, y, z + 1);
-							Block.m_49892_(world.m_8055_(bp), world, new BlockPos(x, y, z), null);
+							Block.m_49892_(world.m_8055_(bp), world, bp, null);
 							world.m_46961_(bp, false);
 						}
 						if (world.m_8055_(new BlockPos(x + 1, y, z - 1)).m_60767_() == Material.f_76314_
 								&& !(world.m_8055_(new BlockPos(x + 1, y, z - 1))
 										.m_60734_() == Blocks.f_50752_)) {
 							BlockPos bp = new BlockPos(x + 1, y, z - 1);
-							Block.m_49892_(world.m_8055_(bp), world, new BlockPos(x, y, z), null);
+							Block.m_49892_(world.m_8055_(bp), world, bp, null);
 							world.m_46961_(bp, false);
 						}
 						if (world.m_8055_(new BlockPos(x - 1, y, z - 1)).m_60767_() == Material.f_76314_
 								&& !(world.m_8055_(new BlockPos(x - 1, y, z - 1))
 										.m_60734_() == Blocks.f_50752_)) {
 							BlockPos bp = new BlockPos(x - 1, y, z - 1);
-							Block.m_49892_(world.m_8055_(bp), world, new BlockPos(x, y, z), null);
+							Block.m_49892_(world.m_8055_(bp), world, bp, null);
 							world.m_46961_(bp, false);
 						}
 						if (world.m_8055_(new BlockPos(x - 1, y, z + 1)).m_60767_() == Material.f_76314_
 								&& !(world.m_8055_(new BlockPos(x - 1, y, z + 1))
 										.m_60734_() == Blocks.f_50752_)) {
 							BlockPos bp = new BlockPos(x - 1, y, z + 1);
-							Block.m_49892_(world.m_8055_(bp), world, new BlockPos(x, y, z), null);
+							Block.m_49892_(world.m_8055_(bp), world, bp, null);
 							world.m_46961_(bp, false);
 						}
 						if (world.m_8055_(new BlockPos(x, y, z + 1)).m_60767_() == Material.f_76314_
 								&& !(world.m_8055_(new BlockPos(x, y, z + 1))
 										.m_60734_() == Blocks.f_50752_)) {
 							BlockPos bp = new BlockPos(x, y, z + 1);
-							Block.m_49892_(world.m_8055_(bp), world, new BlockPos(x, y, z), null);
+							Block.m_49892_(world.m_8055_(bp), world, bp, null);
 							world.m_46961_(bp, false);
 						}
 						if (world.m_8055_(new BlockPos(x, y, z - 1)).m_60767_() == Material.f_76314_
 								&& !(world.m_8055_(new BlockPos(x, y, z - 1))
 										.m_60734_() == Blocks.f_50752_)) {
 							BlockPos bp = new BlockPos(x, y, z - 1);
-							Block.m_49892_(world.m_8055_(bp), world, new BlockPos(x, y, z), null);
+							Block.m_49892_(world.m_8055_(bp), world, bp, null);
 							world.m_46961_(bp, false);
 						}
 					} else {
@@ -125,56 +125,56 @@ public class GreatbaggiOnEntityTickUpdateProcedure {
 									&& !(world.m_8055_(new BlockPos(x + 1, y, z))
 											.m_60734_() == Blocks.f_50752_)) {
 								BlockPos bp = new BlockPos(x + 1, y, z);
-								Block.m_49892_(world.m_8055_(bp), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(bp), world, bp, null);
 								world.m_46961_(bp, false);
 							}
 							if (world.m_8055_(new BlockPos(x - 1, y, z)).m_60767_() == Material.f_76314_
 									&& !(world.m_8055_(new BlockPos(x - 1, y, z))
 											.m_60734_() == Blocks.f_50752_)) {
 								BlockPos bp = new BlockPos(x - 1, y, z);
-								Block.m_49892_(world.m_8055_(bp), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(bp), world, bp, null);
 								world.m_46961_(bp, false);
 							}
 							if (world.m_8055_(new BlockPos(x + 1, y + 1, z)).m_60767_() == Material.f_76314_
 									&& !(world.m_8055_(new BlockPos(x + 1, y + 1, z))
 											.m_60734_() == Blocks.f_50752_)) {
 								BlockPos bp = new BlockPos(x + 1, y + 1, z);
-								Block.m_49892_(world.m_8055_(bp), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(bp), world, bp, null);
 								world.m_46961_(bp, false);
 							}
 							if (world.m_8055_(new BlockPos(x + 1, y - 1, z)).m_60767_() == Material.f_76314_
 									&& !(world.m_8055_(new BlockPos(x + 1, y - 1, z))
 											.m_60734_() == Blocks.f_50752_)) {
 								BlockPos bp = new BlockPos(x + 1, y - 1, z);
-								Block.m_49892_(world.m_8055_(bp), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(bp), world, bp, null);
 								world.m_46961_(bp, false);
 							}
 							if (world.m_8055_(new BlockPos(x - 1, y - 1, z)).m_60767_() == Material.f_76314_
 									&& !(world.m_8055_(new BlockPos(x - 1, y - 1, z))
 											.m_60734_() == Blocks.f_50752_)) {
 								BlockPos bp = new BlockPos(x - 1, y - 1, z);
-								Block.m_49892_(world.m_8055_(bp), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(bp), world, bp, null);
 								world.m_46961_(bp, false);
 							}
 							if (world.m_8055_(new BlockPos(x - 1, y + 1, z)).m_60767_() == Material.f_76314_
 									&& !(world.m_8055_(new BlockPos(x - 1, y + 1, z))
 											.m_60734_() == Blocks.f_50752_)) {
 								BlockPos bp = new BlockPos(x - 1, y + 1, z);
-								Block.m_49892_(world.m_8055_(bp), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(bp), world, bp, null);
 								world.m_46961_(bp, false);
 							}
 							if (world.m_8055_(new BlockPos(x, y + 1, z)).m_60767_() == Material.f_76314_
 									&& !(world.m_8055_(new BlockPos(x, y + 1, z))
 											.m_60734_() == Blocks.f_50752_)) {
 								BlockPos bp = new BlockPos(x, y + 1, z);
-								Block.m_49892_(world.m_8055_(bp), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(bp), world, bp, null);
 								world.m_46961_(bp, false);
 							}
 							if (world.m_8055_(new BlockPos(x, y - 1, z)).m_60767_() == Material.f_76314_
 									&& !(world.m_8055_(new BlockPos(x, y - 1, z))
 											.m_60734_() == Blocks.f_50752_)) {
 								BlockPos bp = new BlockPos(x, y - 1, z);
-								Block.m_49892_(world.m_8055_(bp), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(bp), world, bp, null);
 								world.m_46961_(bp, false);
 							}
 						} else if (entity.m_6350_() == Direction.WEST || entity.m_6350_() == Direction.EAST) {
@@ -182,56 +182,56 @@ public class GreatbaggiOnEntityTickUpdateProcedure {
 									&& !(world.m_8055_(new BlockPos(x, y, z + 1))
 											.m_60734_() == Blocks.f_50752_)) {
 								BlockPos bp = new BlockPos(x, y, z + 1);
-								Block.m_49892_(world.m_8055_(bp), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(bp), world, bp, null);
 								world.m_46961_(bp, false);
 							}
 							if (world.m_8055_(new BlockPos(x, y, z - 1)).m_60767_() == Material.f_76314_
 									&& !(world.m_8055_(new BlockPos(x, y, z - 1))
 											.m_60734_() == Blocks.f_50752_)) {
 								BlockPos bp = new BlockPos(x, y, z - 1);
-								Block.m_49892_(world.m_8055_(bp), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(bp), world, bp, null);
 								world.m_46961_(bp, false);
 							}
 							if (world.m_8055_(new BlockPos(x, y + 1, z + 1)).m_60767_() == Material.f_76314_
 									&& !(world.m_8055_(new BlockPos(x, y + 1, z + 1))
 											.m_60734_() == Blocks.f_50752_)) {
 								BlockPos bp = new BlockPos(x, y + 1, z + 1);
-								Block.m_49892_(world.m_8055_(bp), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(bp), world, bp, null);
 								world.m_46961_(bp, false);
 							}
 							if (world.m_8055_(new BlockPos(x, y - 1, z + 1)).m_60767_() == Material.f_76314_
 									&& !(world.m_8055_(new BlockPos(x, y - 1, z + 1))
 											.m_60734_() == Blocks.f_50752_)) {
 								BlockPos bp = new BlockPos(x, y - 1, z + 1);
-								Block.m_49892_(world.m_8055_(bp), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(bp), world, bp, null);
 								world.m_46961_(bp, false);
 							}
 							if (world.m_8055_(new BlockPos(x, y - 1, z - 1)).m_60767_() == Material.f_76314_
 									&& !(world.m_8055_(new BlockPos(x, y - 1, z - 1))
 											.m_60734_() == Blocks.f_50752_)) {
 								BlockPos bp = new BlockPos(x, y - 1, z - 1);
-								Block.m_49892_(world.m_8055_(bp), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(bp), world, bp, null);
 								world.m_46961_(bp, false);
 							}
 							if (world.m_8055_(new BlockPos(x, y + 1, z - 1)).m_60767_() == Material.f_76314_
 									&& !(world.m_8055_(new BlockPos(x, y + 1, z - 1))
 											.m_60734_() == Blocks.f_50752_)) {
 								BlockPos bp = new BlockPos(x, y + 1, z - 1);
-								Block.m_49892_(world.m_8055_(bp), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(bp), world, bp, null);
 								world.m_46961_(bp, false);
 							}
 							if (world.m_8055_(new BlockPos(x, y + 1, z)).m_60767_() == Material.f_76314_
 									&& !(world.m_8055_(new BlockPos(x, y + 1, z))
 											.m_60734_() == Blocks.f_50752_)) {
 								BlockPos bp = new BlockPos(x, y + 1, z);
-								Block.m_49892_(world.m_8055_(bp), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(bp), world, bp, null);
 								world.m_46961_(bp, false);
 							}
 							if (world.m_8055_(new BlockPos(x, y - 1, z)).m_60767_() == Material.f_76314_
 									&& !(world.m_8055_(new BlockPos(x, y - 1, z))
 											.m_60734_() == Blocks.f_50752_)) {
 								BlockPos bp = new BlockPos(x, y - 1, z);
-								Block.m_49892_(world.m_8055_(bp), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(bp), world, bp, null);
 								world.m_46961_(bp, false);
 							}
 						}

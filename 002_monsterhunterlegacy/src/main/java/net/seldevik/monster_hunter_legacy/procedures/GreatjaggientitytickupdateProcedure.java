@@ -74,45 +74,44 @@ public class GreatjaggientitytickupdateProcedure {
 							// not Blocks.f_50752_.
 							if ((world.m_8055_(new BlockPos(x + 1, y, z))).m_60767_() == Material.f_76314_
 									&& !((world.m_8055_(new BlockPos(x + 1, y, z))).m_60734_() == Blocks.f_50752_)) {
-								// This call receives the neighbour's state but the entity's own
-								// position, not the neighbour's. It comes before m_46961_ on the
-								// same position.
-								Block.m_49892_(world.m_8055_(new BlockPos(x + 1, y, z)), world, new BlockPos(x, y, z), null);
+								// This call receives the neighbour's state and position. It comes
+								// before m_46961_ on the same position.
+								Block.m_49892_(world.m_8055_(new BlockPos(x + 1, y, z)), world, new BlockPos(x + 1, y, z), null);
 								world.m_46961_(new BlockPos(x + 1, y, z), false);
 							}
 							if ((world.m_8055_(new BlockPos(x - 1, y, z))).m_60767_() == Material.f_76314_
 									&& !((world.m_8055_(new BlockPos(x - 1, y, z))).m_60734_() == Blocks.f_50752_)) {
-								Block.m_49892_(world.m_8055_(new BlockPos(x - 1, y, z)), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(new BlockPos(x - 1, y, z)), world, new BlockPos(x - 1, y, z), null);
 								world.m_46961_(new BlockPos(x - 1, y, z), false);
 							}
 							if ((world.m_8055_(new BlockPos(x + 1, y, z + 1))).m_60767_() == Material.f_76314_
 									&& !((world.m_8055_(new BlockPos(x + 1, y, z + 1))).m_60734_() == Blocks.f_50752_)) {
-								Block.m_49892_(world.m_8055_(new BlockPos(x + 1, y, z + 1)), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(new BlockPos(x + 1, y, z + 1)), world, new BlockPos(x + 1, y, z + 1), null);
 								world.m_46961_(new BlockPos(x + 1, y, z + 1), false);
 							}
 							if ((world.m_8055_(new BlockPos(x + 1, y, z - 1))).m_60767_() == Material.f_76314_
 									&& !((world.m_8055_(new BlockPos(x + 1, y, z - 1))).m_60734_() == Blocks.f_50752_)) {
-								Block.m_49892_(world.m_8055_(new BlockPos(x + 1, y, z - 1)), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(new BlockPos(x + 1, y, z - 1)), world, new BlockPos(x + 1, y, z - 1), null);
 								world.m_46961_(new BlockPos(x + 1, y, z - 1), false);
 							}
 							if ((world.m_8055_(new BlockPos(x - 1, y, z - 1))).m_60767_() == Material.f_76314_
 									&& !((world.m_8055_(new BlockPos(x - 1, y, z - 1))).m_60734_() == Blocks.f_50752_)) {
-								Block.m_49892_(world.m_8055_(new BlockPos(x - 1, y, z - 1)), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(new BlockPos(x - 1, y, z - 1)), world, new BlockPos(x - 1, y, z - 1), null);
 								world.m_46961_(new BlockPos(x - 1, y, z - 1), false);
 							}
 							if ((world.m_8055_(new BlockPos(x - 1, y, z + 1))).m_60767_() == Material.f_76314_
 									&& !((world.m_8055_(new BlockPos(x - 1, y, z + 1))).m_60734_() == Blocks.f_50752_)) {
-								Block.m_49892_(world.m_8055_(new BlockPos(x - 1, y, z + 1)), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(new BlockPos(x - 1, y, z + 1)), world, new BlockPos(x - 1, y, z + 1), null);
 								world.m_46961_(new BlockPos(x - 1, y, z + 1), false);
 							}
 							if ((world.m_8055_(new BlockPos(x, y, z + 1))).m_60767_() == Material.f_76314_
 									&& !((world.m_8055_(new BlockPos(x, y, z + 1))).m_60734_() == Blocks.f_50752_)) {
-								Block.m_49892_(world.m_8055_(new BlockPos(x, y, z + 1)), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(new BlockPos(x, y, z + 1)), world, new BlockPos(x, y, z + 1), null);
 								world.m_46961_(new BlockPos(x, y, z + 1), false);
 							}
 							if ((world.m_8055_(new BlockPos(x, y, z - 1))).m_60767_() == Material.f_76314_
 									&& !((world.m_8055_(new BlockPos(x, y, z - 1))).m_60734_() == Blocks.f_50752_)) {
-								Block.m_49892_(world.m_8055_(new BlockPos(x, y, z - 1)), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(new BlockPos(x, y, z - 1)), world, new BlockPos(x, y, z - 1), null);
 								world.m_46961_(new BlockPos(x, y, z - 1), false);
 							}
 						} else if (entity.m_146909_() < -40) {
@@ -121,42 +120,42 @@ public class GreatjaggientitytickupdateProcedure {
 							// blocks above and below are not included.
 							if ((world.m_8055_(new BlockPos(x + 1, y, z))).m_60767_() == Material.f_76314_
 									&& !((world.m_8055_(new BlockPos(x + 1, y, z))).m_60734_() == Blocks.f_50752_)) {
-								Block.m_49892_(world.m_8055_(new BlockPos(x + 1, y, z)), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(new BlockPos(x + 1, y, z)), world, new BlockPos(x + 1, y, z), null);
 								world.m_46961_(new BlockPos(x + 1, y, z), false);
 							}
 							if ((world.m_8055_(new BlockPos(x - 1, y, z))).m_60767_() == Material.f_76314_
 									&& !((world.m_8055_(new BlockPos(x - 1, y, z))).m_60734_() == Blocks.f_50752_)) {
-								Block.m_49892_(world.m_8055_(new BlockPos(x - 1, y, z)), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(new BlockPos(x - 1, y, z)), world, new BlockPos(x - 1, y, z), null);
 								world.m_46961_(new BlockPos(x - 1, y, z), false);
 							}
 							if ((world.m_8055_(new BlockPos(x + 1, y, z + 1))).m_60767_() == Material.f_76314_
 									&& !((world.m_8055_(new BlockPos(x + 1, y, z + 1))).m_60734_() == Blocks.f_50752_)) {
-								Block.m_49892_(world.m_8055_(new BlockPos(x + 1, y, z + 1)), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(new BlockPos(x + 1, y, z + 1)), world, new BlockPos(x + 1, y, z + 1), null);
 								world.m_46961_(new BlockPos(x + 1, y, z + 1), false);
 							}
 							if ((world.m_8055_(new BlockPos(x + 1, y, z - 1))).m_60767_() == Material.f_76314_
 									&& !((world.m_8055_(new BlockPos(x + 1, y, z - 1))).m_60734_() == Blocks.f_50752_)) {
-								Block.m_49892_(world.m_8055_(new BlockPos(x + 1, y, z - 1)), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(new BlockPos(x + 1, y, z - 1)), world, new BlockPos(x + 1, y, z - 1), null);
 								world.m_46961_(new BlockPos(x + 1, y, z - 1), false);
 							}
 							if ((world.m_8055_(new BlockPos(x - 1, y, z - 1))).m_60767_() == Material.f_76314_
 									&& !((world.m_8055_(new BlockPos(x - 1, y, z - 1))).m_60734_() == Blocks.f_50752_)) {
-								Block.m_49892_(world.m_8055_(new BlockPos(x - 1, y, z - 1)), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(new BlockPos(x - 1, y, z - 1)), world, new BlockPos(x - 1, y, z - 1), null);
 								world.m_46961_(new BlockPos(x - 1, y, z - 1), false);
 							}
 							if ((world.m_8055_(new BlockPos(x - 1, y, z + 1))).m_60767_() == Material.f_76314_
 									&& !((world.m_8055_(new BlockPos(x - 1, y, z + 1))).m_60734_() == Blocks.f_50752_)) {
-								Block.m_49892_(world.m_8055_(new BlockPos(x - 1, y, z + 1)), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(new BlockPos(x - 1, y, z + 1)), world, new BlockPos(x - 1, y, z + 1), null);
 								world.m_46961_(new BlockPos(x - 1, y, z + 1), false);
 							}
 							if ((world.m_8055_(new BlockPos(x, y, z + 1))).m_60767_() == Material.f_76314_
 									&& !((world.m_8055_(new BlockPos(x, y, z + 1))).m_60734_() == Blocks.f_50752_)) {
-								Block.m_49892_(world.m_8055_(new BlockPos(x, y, z + 1)), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(new BlockPos(x, y, z + 1)), world, new BlockPos(x, y, z + 1), null);
 								world.m_46961_(new BlockPos(x, y, z + 1), false);
 							}
 							if ((world.m_8055_(new BlockPos(x, y, z - 1))).m_60767_() == Material.f_76314_
 									&& !((world.m_8055_(new BlockPos(x, y, z - 1))).m_60734_() == Blocks.f_50752_)) {
-								Block.m_49892_(world.m_8055_(new BlockPos(x, y, z - 1)), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(new BlockPos(x, y, z - 1)), world, new BlockPos(x, y, z - 1), null);
 								world.m_46961_(new BlockPos(x, y, z - 1), false);
 							}
 						} else if (entity.m_6350_() == Direction.NORTH || entity.m_6350_() == Direction.SOUTH) {
@@ -165,42 +164,42 @@ public class GreatjaggientitytickupdateProcedure {
 							// alone, and z never changes.
 							if ((world.m_8055_(new BlockPos(x + 1, y, z))).m_60767_() == Material.f_76314_
 									&& !((world.m_8055_(new BlockPos(x + 1, y, z))).m_60734_() == Blocks.f_50752_)) {
-								Block.m_49892_(world.m_8055_(new BlockPos(x + 1, y, z)), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(new BlockPos(x + 1, y, z)), world, new BlockPos(x + 1, y, z), null);
 								world.m_46961_(new BlockPos(x + 1, y, z), false);
 							}
 							if ((world.m_8055_(new BlockPos(x - 1, y, z))).m_60767_() == Material.f_76314_
 									&& !((world.m_8055_(new BlockPos(x - 1, y, z))).m_60734_() == Blocks.f_50752_)) {
-								Block.m_49892_(world.m_8055_(new BlockPos(x - 1, y, z)), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(new BlockPos(x - 1, y, z)), world, new BlockPos(x - 1, y, z), null);
 								world.m_46961_(new BlockPos(x - 1, y, z), false);
 							}
 							if ((world.m_8055_(new BlockPos(x + 1, y + 1, z))).m_60767_() == Material.f_76314_
 									&& !((world.m_8055_(new BlockPos(x + 1, y + 1, z))).m_60734_() == Blocks.f_50752_)) {
-								Block.m_49892_(world.m_8055_(new BlockPos(x + 1, y + 1, z)), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(new BlockPos(x + 1, y + 1, z)), world, new BlockPos(x + 1, y + 1, z), null);
 								world.m_46961_(new BlockPos(x + 1, y + 1, z), false);
 							}
 							if ((world.m_8055_(new BlockPos(x + 1, y - 1, z))).m_60767_() == Material.f_76314_
 									&& !((world.m_8055_(new BlockPos(x + 1, y - 1, z))).m_60734_() == Blocks.f_50752_)) {
-								Block.m_49892_(world.m_8055_(new BlockPos(x + 1, y - 1, z)), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(new BlockPos(x + 1, y - 1, z)), world, new BlockPos(x + 1, y - 1, z), null);
 								world.m_46961_(new BlockPos(x + 1, y - 1, z), false);
 							}
 							if ((world.m_8055_(new BlockPos(x - 1, y - 1, z))).m_60767_() == Material.f_76314_
 									&& !((world.m_8055_(new BlockPos(x - 1, y - 1, z))).m_60734_() == Blocks.f_50752_)) {
-								Block.m_49892_(world.m_8055_(new BlockPos(x - 1, y - 1, z)), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(new BlockPos(x - 1, y - 1, z)), world, new BlockPos(x - 1, y - 1, z), null);
 								world.m_46961_(new BlockPos(x - 1, y - 1, z), false);
 							}
 							if ((world.m_8055_(new BlockPos(x - 1, y + 1, z))).m_60767_() == Material.f_76314_
 									&& !((world.m_8055_(new BlockPos(x - 1, y + 1, z))).m_60734_() == Blocks.f_50752_)) {
-								Block.m_49892_(world.m_8055_(new BlockPos(x - 1, y + 1, z)), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(new BlockPos(x - 1, y + 1, z)), world, new BlockPos(x - 1, y + 1, z), null);
 								world.m_46961_(new BlockPos(x - 1, y + 1, z), false);
 							}
 							if ((world.m_8055_(new BlockPos(x, y + 1, z))).m_60767_() == Material.f_76314_
 									&& !((world.m_8055_(new BlockPos(x, y + 1, z))).m_60734_() == Blocks.f_50752_)) {
-								Block.m_49892_(world.m_8055_(new BlockPos(x, y + 1, z)), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(new BlockPos(x, y + 1, z)), world, new BlockPos(x, y + 1, z), null);
 								world.m_46961_(new BlockPos(x, y + 1, z), false);
 							}
 							if ((world.m_8055_(new BlockPos(x, y - 1, z))).m_60767_() == Material.f_76314_
 									&& !((world.m_8055_(new BlockPos(x, y - 1, z))).m_60734_() == Blocks.f_50752_)) {
-								Block.m_49892_(world.m_8055_(new BlockPos(x, y - 1, z)), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(new BlockPos(x, y - 1, z)), world, new BlockPos(x, y - 1, z), null);
 								world.m_46961_(new BlockPos(x, y - 1, z), false);
 							}
 						} else if (entity.m_6350_() == Direction.WEST || entity.m_6350_() == Direction.EAST) {
@@ -209,42 +208,42 @@ public class GreatjaggientitytickupdateProcedure {
 							// nothing, and the waiter still unregisters.
 							if ((world.m_8055_(new BlockPos(x, y, z + 1))).m_60767_() == Material.f_76314_
 									&& !((world.m_8055_(new BlockPos(x, y, z + 1))).m_60734_() == Blocks.f_50752_)) {
-								Block.m_49892_(world.m_8055_(new BlockPos(x, y, z + 1)), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(new BlockPos(x, y, z + 1)), world, new BlockPos(x, y, z + 1), null);
 								world.m_46961_(new BlockPos(x, y, z + 1), false);
 							}
 							if ((world.m_8055_(new BlockPos(x, y, z - 1))).m_60767_() == Material.f_76314_
 									&& !((world.m_8055_(new BlockPos(x, y, z - 1))).m_60734_() == Blocks.f_50752_)) {
-								Block.m_49892_(world.m_8055_(new BlockPos(x, y, z - 1)), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(new BlockPos(x, y, z - 1)), world, new BlockPos(x, y, z - 1), null);
 								world.m_46961_(new BlockPos(x, y, z - 1), false);
 							}
 							if ((world.m_8055_(new BlockPos(x, y + 1, z + 1))).m_60767_() == Material.f_76314_
 									&& !((world.m_8055_(new BlockPos(x, y + 1, z + 1))).m_60734_() == Blocks.f_50752_)) {
-								Block.m_49892_(world.m_8055_(new BlockPos(x, y + 1, z + 1)), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(new BlockPos(x, y + 1, z + 1)), world, new BlockPos(x, y + 1, z + 1), null);
 								world.m_46961_(new BlockPos(x, y + 1, z + 1), false);
 							}
 							if ((world.m_8055_(new BlockPos(x, y - 1, z + 1))).m_60767_() == Material.f_76314_
 									&& !((world.m_8055_(new BlockPos(x, y - 1, z + 1))).m_60734_() == Blocks.f_50752_)) {
-								Block.m_49892_(world.m_8055_(new BlockPos(x, y - 1, z + 1)), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(new BlockPos(x, y - 1, z + 1)), world, new BlockPos(x, y - 1, z + 1), null);
 								world.m_46961_(new BlockPos(x, y - 1, z + 1), false);
 							}
 							if ((world.m_8055_(new BlockPos(x, y - 1, z - 1))).m_60767_() == Material.f_76314_
 									&& !((world.m_8055_(new BlockPos(x, y - 1, z - 1))).m_60734_() == Blocks.f_50752_)) {
-								Block.m_49892_(world.m_8055_(new BlockPos(x, y - 1, z - 1)), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(new BlockPos(x, y - 1, z - 1)), world, new BlockPos(x, y - 1, z - 1), null);
 								world.m_46961_(new BlockPos(x, y - 1, z - 1), false);
 							}
 							if ((world.m_8055_(new BlockPos(x, y + 1, z - 1))).m_60767_() == Material.f_76314_
 									&& !((world.m_8055_(new BlockPos(x, y + 1, z - 1))).m_60734_() == Blocks.f_50752_)) {
-								Block.m_49892_(world.m_8055_(new BlockPos(x, y + 1, z - 1)), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(new BlockPos(x, y + 1, z - 1)), world, new BlockPos(x, y + 1, z - 1), null);
 								world.m_46961_(new BlockPos(x, y + 1, z - 1), false);
 							}
 							if ((world.m_8055_(new BlockPos(x, y + 1, z))).m_60767_() == Material.f_76314_
 									&& !((world.m_8055_(new BlockPos(x, y + 1, z))).m_60734_() == Blocks.f_50752_)) {
-								Block.m_49892_(world.m_8055_(new BlockPos(x, y + 1, z)), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(new BlockPos(x, y + 1, z)), world, new BlockPos(x, y + 1, z), null);
 								world.m_46961_(new BlockPos(x, y + 1, z), false);
 							}
 							if ((world.m_8055_(new BlockPos(x, y - 1, z))).m_60767_() == Material.f_76314_
 									&& !((world.m_8055_(new BlockPos(x, y - 1, z))).m_60734_() == Blocks.f_50752_)) {
-								Block.m_49892_(world.m_8055_(new BlockPos(x, y - 1, z)), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(new BlockPos(x, y - 1, z)), world, new BlockPos(x, y - 1, z), null);
 								world.m_46961_(new BlockPos(x, y - 1, z), false);
 							}
 						}

@@ -64,61 +64,60 @@ public class GreatjagrasonentitytickupdateProcedure {
 					// blocks around the centre in its own layer.
 					if (entity.m_146909_() > 40 || entity.m_146909_() < -40) {
 						// A block is broken only if its material is f_76314_ and it is not
-						// f_50752_. Its drops are produced at the centre position, not where the
-						// block stood.
+						// f_50752_. Its drops are produced where the block stood.
 						if (world.m_8055_(new BlockPos(x + 1, y, z)).m_60767_() == Material.f_76314_ && !(world.m_8055_(new BlockPos(x + 1, y, z)).m_60734_() == Blocks.f_50752_)) {
 							{
 								BlockPos _bp = new BlockPos(x + 1, y, z);
-								Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(_bp), world, _bp, null);
 								world.m_46961_(_bp, false);
 							}
 						}
 						if (world.m_8055_(new BlockPos(x - 1, y, z)).m_60767_() == Material.f_76314_ && !(world.m_8055_(new BlockPos(x - 1, y, z)).m_60734_() == Blocks.f_50752_)) {
 							{
 								BlockPos _bp = new BlockPos(x - 1, y, z);
-								Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(_bp), world, _bp, null);
 								world.m_46961_(_bp, false);
 							}
 						}
 						if (world.m_8055_(new BlockPos(x + 1, y, z + 1)).m_60767_() == Material.f_76314_ && !(world.m_8055_(new BlockPos(x + 1, y, z + 1)).m_60734_() == Blocks.f_50752_)) {
 							{
 								BlockPos _bp = new BlockPos(x + 1, y, z + 1);
-								Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(_bp), world, _bp, null);
 								world.m_46961_(_bp, false);
 							}
 						}
 						if (world.m_8055_(new BlockPos(x + 1, y, z - 1)).m_60767_() == Material.f_76314_ && !(world.m_8055_(new BlockPos(x + 1, y, z - 1)).m_60734_() == Blocks.f_50752_)) {
 							{
 								BlockPos _bp = new BlockPos(x + 1, y, z - 1);
-								Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(_bp), world, _bp, null);
 								world.m_46961_(_bp, false);
 							}
 						}
 						if (world.m_8055_(new BlockPos(x - 1, y, z - 1)).m_60767_() == Material.f_76314_ && !(world.m_8055_(new BlockPos(x - 1, y, z - 1)).m_60734_() == Blocks.f_50752_)) {
 							{
 								BlockPos _bp = new BlockPos(x - 1, y, z - 1);
-								Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(_bp), world, _bp, null);
 								world.m_46961_(_bp, false);
 							}
 						}
 						if (world.m_8055_(new BlockPos(x - 1, y, z + 1)).m_60767_() == Material.f_76314_ && !(world.m_8055_(new BlockPos(x - 1, y, z + 1)).m_60734_() == Blocks.f_50752_)) {
 							{
 								BlockPos _bp = new BlockPos(x - 1, y, z + 1);
-								Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(_bp), world, _bp, null);
 								world.m_46961_(_bp, false);
 							}
 						}
 						if (world.m_8055_(new BlockPos(x, y, z + 1)).m_60767_() == Material.f_76314_ && !(world.m_8055_(new BlockPos(x, y, z + 1)).m_60734_() == Blocks.f_50752_)) {
 							{
 								BlockPos _bp = new BlockPos(x, y, z + 1);
-								Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(_bp), world, _bp, null);
 								world.m_46961_(_bp, false);
 							}
 						}
 						if (world.m_8055_(new BlockPos(x, y, z - 1)).m_60767_() == Material.f_76314_ && !(world.m_8055_(new BlockPos(x, y, z - 1)).m_60734_() == Blocks.f_50752_)) {
 							{
 								BlockPos _bp = new BlockPos(x, y, z - 1);
-								Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(_bp), world, _bp, null);
 								world.m_46961_(_bp, false);
 							}
 						}
@@ -126,56 +125,56 @@ public class GreatjagrasonentitytickupdateProcedure {
 						if (world.m_8055_(new BlockPos(x + 1, y, z)).m_60767_() == Material.f_76314_ && !(world.m_8055_(new BlockPos(x + 1, y, z)).m_60734_() == Blocks.f_50752_)) {
 							{
 								BlockPos _bp = new BlockPos(x + 1, y, z);
-								Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(_bp), world, _bp, null);
 								world.m_46961_(_bp, false);
 							}
 						}
 						if (world.m_8055_(new BlockPos(x - 1, y, z)).m_60767_() == Material.f_76314_ && !(world.m_8055_(new BlockPos(x - 1, y, z)).m_60734_() == Blocks.f_50752_)) {
 							{
 								BlockPos _bp = new BlockPos(x - 1, y, z);
-								Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(_bp), world, _bp, null);
 								world.m_46961_(_bp, false);
 							}
 						}
 						if (world.m_8055_(new BlockPos(x + 1, y + 1, z)).m_60767_() == Material.f_76314_ && !(world.m_8055_(new BlockPos(x + 1, y + 1, z)).m_60734_() == Blocks.f_50752_)) {
 							{
 								BlockPos _bp = new BlockPos(x + 1, y + 1, z);
-								Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(_bp), world, _bp, null);
 								world.m_46961_(_bp, false);
 							}
 						}
 						if (world.m_8055_(new BlockPos(x + 1, y - 1, z)).m_60767_() == Material.f_76314_ && !(world.m_8055_(new BlockPos(x + 1, y - 1, z)).m_60734_() == Blocks.f_50752_)) {
 							{
 								BlockPos _bp = new BlockPos(x + 1, y - 1, z);
-								Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(_bp), world, _bp, null);
 								world.m_46961_(_bp, false);
 							}
 						}
 						if (world.m_8055_(new BlockPos(x - 1, y - 1, z)).m_60767_() == Material.f_76314_ && !(world.m_8055_(new BlockPos(x - 1, y - 1, z)).m_60734_() == Blocks.f_50752_)) {
 							{
 								BlockPos _bp = new BlockPos(x - 1, y - 1, z);
-								Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(_bp), world, _bp, null);
 								world.m_46961_(_bp, false);
 							}
 						}
 						if (world.m_8055_(new BlockPos(x - 1, y + 1, z)).m_60767_() == Material.f_76314_ && !(world.m_8055_(new BlockPos(x - 1, y + 1, z)).m_60734_() == Blocks.f_50752_)) {
 							{
 								BlockPos _bp = new BlockPos(x - 1, y + 1, z);
-								Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(_bp), world, _bp, null);
 								world.m_46961_(_bp, false);
 							}
 						}
 						if (world.m_8055_(new BlockPos(x, y + 1, z)).m_60767_() == Material.f_76314_ && !(world.m_8055_(new BlockPos(x, y + 1, z)).m_60734_() == Blocks.f_50752_)) {
 							{
 								BlockPos _bp = new BlockPos(x, y + 1, z);
-								Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(_bp), world, _bp, null);
 								world.m_46961_(_bp, false);
 							}
 						}
 						if (world.m_8055_(new BlockPos(x, y - 1, z)).m_60767_() == Material.f_76314_ && !(world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() == Blocks.f_50752_)) {
 							{
 								BlockPos _bp = new BlockPos(x, y - 1, z);
-								Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(_bp), world, _bp, null);
 								world.m_46961_(_bp, false);
 							}
 						}
@@ -183,56 +182,56 @@ public class GreatjagrasonentitytickupdateProcedure {
 						if (world.m_8055_(new BlockPos(x, y, z + 1)).m_60767_() == Material.f_76314_ && !(world.m_8055_(new BlockPos(x, y, z + 1)).m_60734_() == Blocks.f_50752_)) {
 							{
 								BlockPos _bp = new BlockPos(x, y, z + 1);
-								Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(_bp), world, _bp, null);
 								world.m_46961_(_bp, false);
 							}
 						}
 						if (world.m_8055_(new BlockPos(x, y, z - 1)).m_60767_() == Material.f_76314_ && !(world.m_8055_(new BlockPos(x, y, z - 1)).m_60734_() == Blocks.f_50752_)) {
 							{
 								BlockPos _bp = new BlockPos(x, y, z - 1);
-								Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(_bp), world, _bp, null);
 								world.m_46961_(_bp, false);
 							}
 						}
 						if (world.m_8055_(new BlockPos(x, y + 1, z + 1)).m_60767_() == Material.f_76314_ && !(world.m_8055_(new BlockPos(x, y + 1, z + 1)).m_60734_() == Blocks.f_50752_)) {
 							{
 								BlockPos _bp = new BlockPos(x, y + 1, z + 1);
-								Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(_bp), world, _bp, null);
 								world.m_46961_(_bp, false);
 							}
 						}
 						if (world.m_8055_(new BlockPos(x, y - 1, z + 1)).m_60767_() == Material.f_76314_ && !(world.m_8055_(new BlockPos(x, y - 1, z + 1)).m_60734_() == Blocks.f_50752_)) {
 							{
 								BlockPos _bp = new BlockPos(x, y - 1, z + 1);
-								Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(_bp), world, _bp, null);
 								world.m_46961_(_bp, false);
 							}
 						}
 						if (world.m_8055_(new BlockPos(x, y - 1, z - 1)).m_60767_() == Material.f_76314_ && !(world.m_8055_(new BlockPos(x, y - 1, z - 1)).m_60734_() == Blocks.f_50752_)) {
 							{
 								BlockPos _bp = new BlockPos(x, y - 1, z - 1);
-								Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(_bp), world, _bp, null);
 								world.m_46961_(_bp, false);
 							}
 						}
 						if (world.m_8055_(new BlockPos(x, y + 1, z - 1)).m_60767_() == Material.f_76314_ && !(world.m_8055_(new BlockPos(x, y + 1, z - 1)).m_60734_() == Blocks.f_50752_)) {
 							{
 								BlockPos _bp = new BlockPos(x, y + 1, z - 1);
-								Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(_bp), world, _bp, null);
 								world.m_46961_(_bp, false);
 							}
 						}
 						if (world.m_8055_(new BlockPos(x, y + 1, z)).m_60767_() == Material.f_76314_ && !(world.m_8055_(new BlockPos(x, y + 1, z)).m_60734_() == Blocks.f_50752_)) {
 							{
 								BlockPos _bp = new BlockPos(x, y + 1, z);
-								Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(_bp), world, _bp, null);
 								world.m_46961_(_bp, false);
 							}
 						}
 						if (world.m_8055_(new BlockPos(x, y - 1, z)).m_60767_() == Material.f_76314_ && !(world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() == Blocks.f_50752_)) {
 							{
 								BlockPos _bp = new BlockPos(x, y - 1, z);
-								Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(_bp), world, _bp, null);
 								world.m_46961_(_bp, false);
 							}
 						}

@@ -91,9 +91,7 @@ public class GreatmaccaoentitytickupdateProcedure {
 										// 11, and x - 1 = 9.7 becomes cell 9.
 										BlockPos pos = new BlockPos(x + 1, y, z);
 										BlockState blockstate = world.m_8055_(pos);
-										// The position passed here is the entity's own cell, not
-										// pos.
-										Block.m_49892_(blockstate, world, new BlockPos(x, y, z), null);
+										Block.m_49892_(blockstate, world, pos, null);
 										world.m_46961_(pos, false);
 									}
 								}
@@ -102,7 +100,7 @@ public class GreatmaccaoentitytickupdateProcedure {
 									{
 										BlockPos pos = new BlockPos(x - 1, y, z);
 										BlockState blockstate = world.m_8055_(pos);
-										Block.m_49892_(blockstate, world, new BlockPos(x, y, z), null);
+										Block.m_49892_(blockstate, world, pos, null);
 										world.m_46961_(pos, false);
 									}
 								}
@@ -111,7 +109,7 @@ public class GreatmaccaoentitytickupdateProcedure {
 									{
 										BlockPos pos = new BlockPos(x + 1, y, z + 1);
 										BlockState blockstate = world.m_8055_(pos);
-										Block.m_49892_(blockstate, world, new BlockPos(x, y, z), null);
+										Block.m_49892_(blockstate, world, pos, null);
 										world.m_46961_(pos, false);
 									}
 								}
@@ -120,7 +118,7 @@ public class GreatmaccaoentitytickupdateProcedure {
 									{
 										BlockPos pos = new BlockPos(x + 1, y, z - 1);
 										BlockState blockstate = world.m_8055_(pos);
-										Block.m_49892_(blockstate, world, new BlockPos(x, y, z), null);
+										Block.m_49892_(blockstate, world, pos, null);
 										world.m_46961_(pos, false);
 									}
 								}
@@ -129,7 +127,7 @@ public class GreatmaccaoentitytickupdateProcedure {
 									{
 										BlockPos pos = new BlockPos(x - 1, y, z - 1);
 										BlockState blockstate = world.m_8055_(pos);
-										Block.m_49892_(blockstate, world, new BlockPos(x, y, z), null);
+										Block.m_49892_(blockstate, world, pos, null);
 										world.m_46961_(pos, false);
 									}
 								}
@@ -138,7 +136,7 @@ public class GreatmaccaoentitytickupdateProcedure {
 									{
 										BlockPos pos = new BlockPos(x - 1, y, z + 1);
 										BlockState blockstate = world.m_8055_(pos);
-										Block.m_49892_(blockstate, world, new BlockPos(x, y, z), null);
+										Block.m_49892_(blockstate, world, pos, null);
 										world.m_46961_(pos, false);
 									}
 								}
@@ -147,7 +145,7 @@ public class GreatmaccaoentitytickupdateProcedure {
 									{
 										BlockPos pos = new BlockPos(x, y, z + 1);
 										BlockState blockstate = world.m_8055_(pos);
-										Block.m_49892_(blockstate, world, new BlockPos(x, y, z), null);
+										Block.m_49892_(blockstate, world, pos, null);
 										world.m_46961_(pos, false);
 									}
 								}
@@ -156,7 +154,7 @@ public class GreatmaccaoentitytickupdateProcedure {
 									{
 										BlockPos pos = new BlockPos(x, y, z - 1);
 										BlockState blockstate = world.m_8055_(pos);
-										Block.m_49892_(blockstate, world, new BlockPos(x, y, z), null);
+										Block.m_49892_(blockstate, world, pos, null);
 										world.m_46961_(pos, false);
 									}
 								}
@@ -170,7 +168,7 @@ public class GreatmaccaoentitytickupdateProcedure {
 										{
 											BlockPos pos = new BlockPos(x + 1, y, z);
 											BlockState blockstate = world.m_8055_(pos);
-											Block.m_49892_(blockstate, world, new BlockPos(x, y, z), null);
+											Block.m_49892_(blockstate, world, pos, null);
 											world.m_46961_(pos, false);
 										}
 									}
@@ -179,7 +177,7 @@ public class GreatmaccaoentitytickupdateProcedure {
 										{
 											BlockPos pos = new BlockPos(x - 1, y, z);
 											BlockState blockstate = world.m_8055_(pos);
-											Block.m_49892_(blockstate, world, new BlockPos(x, y, z), null);
+											Block.m_49892_(blockstate, world, pos, null);
 											world.m_46961_(pos, false);
 										}
 									}
@@ -188,7 +186,7 @@ public class GreatmaccaoentitytickupdateProcedure {
 										{
 											BlockPos pos = new BlockPos(x + 1, y + 1, z);
 											BlockState blockstate = world.m_8055_(pos);
-											Block.m_49892_(blockstate, world, new BlockPos(x, y, z), null);
+											Block.m_49892_(blockstate, world, pos, null);
 											world.m_46961_(pos, false);
 										}
 									}
@@ -197,7 +195,7 @@ public class GreatmaccaoentitytickupdateProcedure {
 										{
 											BlockPos pos = new BlockPos(x + 1, y - 1, z);
 											BlockState blockstate = world.m_8055_(pos);
-											Block.m_49892_(blockstate, world, new BlockPos(x, y, z), null);
+											Block.m_49892_(blockstate, world, pos, null);
 											world.m_46961_(pos, false);
 										}
 									}
@@ -206,7 +204,7 @@ public class GreatmaccaoentitytickupdateProcedure {
 										{
 											BlockPos pos = new BlockPos(x - 1, y - 1, z);
 											BlockState blockstate = world.m_8055_(pos);
-											Block.m_49892_(blockstate, world, new BlockPos(x, y, z), null);
+											Block.m_49892_(blockstate, world, pos, null);
 											world.m_46961_(pos, false);
 										}
 									}
@@ -215,7 +213,7 @@ public class GreatmaccaoentitytickupdateProcedure {
 										{
 											BlockPos pos = new BlockPos(x - 1, y + 1, z);
 											BlockState blockstate = world.m_8055_(pos);
-											Block.m_49892_(blockstate, world, new BlockPos(x, y, z), null);
+											Block.m_49892_(blockstate, world, pos, null);
 											world.m_46961_(pos, false);
 										}
 									}
@@ -224,7 +222,7 @@ public class GreatmaccaoentitytickupdateProcedure {
 										{
 											BlockPos pos = new BlockPos(x, y + 1, z);
 											BlockState blockstate = world.m_8055_(pos);
-											Block.m_49892_(blockstate, world, new BlockPos(x, y, z), null);
+											Block.m_49892_(blockstate, world, pos, null);
 											world.m_46961_(pos, false);
 										}
 									}
@@ -233,7 +231,7 @@ public class GreatmaccaoentitytickupdateProcedure {
 										{
 											BlockPos pos = new BlockPos(x, y - 1, z);
 											BlockState blockstate = world.m_8055_(pos);
-											Block.m_49892_(blockstate, world, new BlockPos(x, y, z), null);
+											Block.m_49892_(blockstate, world, pos, null);
 											world.m_46961_(pos, false);
 										}
 									}
@@ -245,7 +243,7 @@ public class GreatmaccaoentitytickupdateProcedure {
 										{
 											BlockPos pos = new BlockPos(x, y, z + 1);
 											BlockState blockstate = world.m_8055_(pos);
-											Block.m_49892_(blockstate, world, new BlockPos(x, y, z), null);
+											Block.m_49892_(blockstate, world, pos, null);
 											world.m_46961_(pos, false);
 										}
 									}
@@ -254,7 +252,7 @@ public class GreatmaccaoentitytickupdateProcedure {
 										{
 											BlockPos pos = new BlockPos(x, y, z - 1);
 											BlockState blockstate = world.m_8055_(pos);
-											Block.m_49892_(blockstate, world, new BlockPos(x, y, z), null);
+											Block.m_49892_(blockstate, world, pos, null);
 											world.m_46961_(pos, false);
 										}
 									}
@@ -263,7 +261,7 @@ public class GreatmaccaoentitytickupdateProcedure {
 										{
 											BlockPos pos = new BlockPos(x, y + 1, z + 1);
 											BlockState blockstate = world.m_8055_(pos);
-											Block.m_49892_(blockstate, world, new BlockPos(x, y, z), null);
+											Block.m_49892_(blockstate, world, pos, null);
 											world.m_46961_(pos, false);
 										}
 									}
@@ -272,7 +270,7 @@ public class GreatmaccaoentitytickupdateProcedure {
 										{
 											BlockPos pos = new BlockPos(x, y - 1, z + 1);
 											BlockState blockstate = world.m_8055_(pos);
-											Block.m_49892_(blockstate, world, new BlockPos(x, y, z), null);
+											Block.m_49892_(blockstate, world, pos, null);
 											world.m_46961_(pos, false);
 										}
 									}
@@ -281,7 +279,7 @@ public class GreatmaccaoentitytickupdateProcedure {
 										{
 											BlockPos pos = new BlockPos(x, y - 1, z - 1);
 											BlockState blockstate = world.m_8055_(pos);
-											Block.m_49892_(blockstate, world, new BlockPos(x, y, z), null);
+											Block.m_49892_(blockstate, world, pos, null);
 											world.m_46961_(pos, false);
 										}
 									}
@@ -290,7 +288,7 @@ public class GreatmaccaoentitytickupdateProcedure {
 										{
 											BlockPos pos = new BlockPos(x, y + 1, z - 1);
 											BlockState blockstate = world.m_8055_(pos);
-											Block.m_49892_(blockstate, world, new BlockPos(x, y, z), null);
+											Block.m_49892_(blockstate, world, pos, null);
 											world.m_46961_(pos, false);
 										}
 									}
@@ -299,7 +297,7 @@ public class GreatmaccaoentitytickupdateProcedure {
 										{
 											BlockPos pos = new BlockPos(x, y + 1, z);
 											BlockState blockstate = world.m_8055_(pos);
-											Block.m_49892_(blockstate, world, new BlockPos(x, y, z), null);
+											Block.m_49892_(blockstate, world, pos, null);
 											world.m_46961_(pos, false);
 										}
 									}
@@ -308,7 +306,7 @@ public class GreatmaccaoentitytickupdateProcedure {
 										{
 											BlockPos pos = new BlockPos(x, y - 1, z);
 											BlockState blockstate = world.m_8055_(pos);
-											Block.m_49892_(blockstate, world, new BlockPos(x, y, z), null);
+											Block.m_49892_(blockstate, world, pos, null);
 											world.m_46961_(pos, false);
 										}
 									}

@@ -87,45 +87,44 @@ public class GreatwroggiOnEntityTickUpdateProcedure {
 							// column 11, while x = -0.4 gives columns -1 and 0.
 							if (world.m_8055_(new BlockPos(x + 1, y, z)).m_60767_() == Material.f_76314_ && (world.m_8055_(new BlockPos(x + 1, y, z)).m_60734_()) != (Blocks.f_50752_)) {
 								BlockPos pos = new BlockPos(x + 1, y, z);
-								// Block.m_49892_ receives the entity's block position, not pos, as
-								// its position argument. The state it gets is read from pos before
-								// m_46961_ is called on that position.
-								Block.m_49892_(world.m_8055_(pos), world, new BlockPos(x, y, z), null);
+								// Block.m_49892_ drops the items at pos. The state it gets is read
+								// from pos before m_46961_ is called on that position.
+								Block.m_49892_(world.m_8055_(pos), world, pos, null);
 								world.m_46961_(pos, false);
 							}
 							if (world.m_8055_(new BlockPos(x - 1, y, z)).m_60767_() == Material.f_76314_ && (world.m_8055_(new BlockPos(x - 1, y, z)).m_60734_()) != (Blocks.f_50752_)) {
 								BlockPos pos = new BlockPos(x - 1, y, z);
-								Block.m_49892_(world.m_8055_(pos), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(pos), world, pos, null);
 								world.m_46961_(pos, false);
 							}
 							if (world.m_8055_(new BlockPos(x + 1, y, z + 1)).m_60767_() == Material.f_76314_ && (world.m_8055_(new BlockPos(x + 1, y, z + 1)).m_60734_()) != (Blocks.f_50752_)) {
 								BlockPos pos = new BlockPos(x + 1, y, z + 1);
-								Block.m_49892_(world.m_8055_(pos), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(pos), world, pos, null);
 								world.m_46961_(pos, false);
 							}
 							if (world.m_8055_(new BlockPos(x + 1, y, z - 1)).m_60767_() == Material.f_76314_ && (world.m_8055_(new BlockPos(x + 1, y, z - 1)).m_60734_()) != (Blocks.f_50752_)) {
 								BlockPos pos = new BlockPos(x + 1, y, z - 1);
-								Block.m_49892_(world.m_8055_(pos), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(pos), world, pos, null);
 								world.m_46961_(pos, false);
 							}
 							if (world.m_8055_(new BlockPos(x - 1, y, z - 1)).m_60767_() == Material.f_76314_ && (world.m_8055_(new BlockPos(x - 1, y, z - 1)).m_60734_()) != (Blocks.f_50752_)) {
 								BlockPos pos = new BlockPos(x - 1, y, z - 1);
-								Block.m_49892_(world.m_8055_(pos), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(pos), world, pos, null);
 								world.m_46961_(pos, false);
 							}
 							if (world.m_8055_(new BlockPos(x - 1, y, z + 1)).m_60767_() == Material.f_76314_ && (world.m_8055_(new BlockPos(x - 1, y, z + 1)).m_60734_()) != (Blocks.f_50752_)) {
 								BlockPos pos = new BlockPos(x - 1, y, z + 1);
-								Block.m_49892_(world.m_8055_(pos), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(pos), world, pos, null);
 								world.m_46961_(pos, false);
 							}
 							if (world.m_8055_(new BlockPos(x, y, z + 1)).m_60767_() == Material.f_76314_ && (world.m_8055_(new BlockPos(x, y, z + 1)).m_60734_()) != (Blocks.f_50752_)) {
 								BlockPos pos = new BlockPos(x, y, z + 1);
-								Block.m_49892_(world.m_8055_(pos), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(pos), world, pos, null);
 								world.m_46961_(pos, false);
 							}
 							if (world.m_8055_(new BlockPos(x, y, z - 1)).m_60767_() == Material.f_76314_ && (world.m_8055_(new BlockPos(x, y, z - 1)).m_60734_()) != (Blocks.f_50752_)) {
 								BlockPos pos = new BlockPos(x, y, z - 1);
-								Block.m_49892_(world.m_8055_(pos), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(pos), world, pos, null);
 								world.m_46961_(pos, false);
 							}
 						} else {
@@ -136,83 +135,83 @@ public class GreatwroggiOnEntityTickUpdateProcedure {
 							if ((entity.m_6350_() == Direction.NORTH) || (entity.m_6350_() == Direction.SOUTH)) {
 								if (world.m_8055_(new BlockPos(x + 1, y, z)).m_60767_() == Material.f_76314_ && (world.m_8055_(new BlockPos(x + 1, y, z)).m_60734_()) != (Blocks.f_50752_)) {
 									BlockPos pos = new BlockPos(x + 1, y, z);
-									Block.m_49892_(world.m_8055_(pos), world, new BlockPos(x, y, z), null);
+									Block.m_49892_(world.m_8055_(pos), world, pos, null);
 									world.m_46961_(pos, false);
 								}
 								if (world.m_8055_(new BlockPos(x - 1, y, z)).m_60767_() == Material.f_76314_ && (world.m_8055_(new BlockPos(x - 1, y, z)).m_60734_()) != (Blocks.f_50752_)) {
 									BlockPos pos = new BlockPos(x - 1, y, z);
-									Block.m_49892_(world.m_8055_(pos), world, new BlockPos(x, y, z), null);
+									Block.m_49892_(world.m_8055_(pos), world, pos, null);
 									world.m_46961_(pos, false);
 								}
 								if (world.m_8055_(new BlockPos(x + 1, y + 1, z)).m_60767_() == Material.f_76314_ && (world.m_8055_(new BlockPos(x + 1, y + 1, z)).m_60734_()) != (Blocks.f_50752_)) {
 									BlockPos pos = new BlockPos(x + 1, y + 1, z);
-									Block.m_49892_(world.m_8055_(pos), world, new BlockPos(x, y, z), null);
+									Block.m_49892_(world.m_8055_(pos), world, pos, null);
 									world.m_46961_(pos, false);
 								}
 								if (world.m_8055_(new BlockPos(x + 1, y - 1, z)).m_60767_() == Material.f_76314_ && (world.m_8055_(new BlockPos(x + 1, y - 1, z)).m_60734_()) != (Blocks.f_50752_)) {
 									BlockPos pos = new BlockPos(x + 1, y - 1, z);
-									Block.m_49892_(world.m_8055_(pos), world, new BlockPos(x, y, z), null);
+									Block.m_49892_(world.m_8055_(pos), world, pos, null);
 									world.m_46961_(pos, false);
 								}
 								if (world.m_8055_(new BlockPos(x - 1, y - 1, z)).m_60767_() == Material.f_76314_ && (world.m_8055_(new BlockPos(x - 1, y - 1, z)).m_60734_()) != (Blocks.f_50752_)) {
 									BlockPos pos = new BlockPos(x - 1, y - 1, z);
-									Block.m_49892_(world.m_8055_(pos), world, new BlockPos(x, y, z), null);
+									Block.m_49892_(world.m_8055_(pos), world, pos, null);
 									world.m_46961_(pos, false);
 								}
 								if (world.m_8055_(new BlockPos(x - 1, y + 1, z)).m_60767_() == Material.f_76314_ && (world.m_8055_(new BlockPos(x - 1, y + 1, z)).m_60734_()) != (Blocks.f_50752_)) {
 									BlockPos pos = new BlockPos(x - 1, y + 1, z);
-									Block.m_49892_(world.m_8055_(pos), world, new BlockPos(x, y, z), null);
+									Block.m_49892_(world.m_8055_(pos), world, pos, null);
 									world.m_46961_(pos, false);
 								}
 								if (world.m_8055_(new BlockPos(x, y + 1, z)).m_60767_() == Material.f_76314_ && (world.m_8055_(new BlockPos(x, y + 1, z)).m_60734_()) != (Blocks.f_50752_)) {
 									BlockPos pos = new BlockPos(x, y + 1, z);
-									Block.m_49892_(world.m_8055_(pos), world, new BlockPos(x, y, z), null);
+									Block.m_49892_(world.m_8055_(pos), world, pos, null);
 									world.m_46961_(pos, false);
 								}
 								if (world.m_8055_(new BlockPos(x, y - 1, z)).m_60767_() == Material.f_76314_ && (world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_()) != (Blocks.f_50752_)) {
 									BlockPos pos = new BlockPos(x, y - 1, z);
-									Block.m_49892_(world.m_8055_(pos), world, new BlockPos(x, y, z), null);
+									Block.m_49892_(world.m_8055_(pos), world, pos, null);
 									world.m_46961_(pos, false);
 								}
 							} else if ((entity.m_6350_() == Direction.WEST) || (entity.m_6350_() == Direction.EAST)) {
 								if (world.m_8055_(new BlockPos(x, y, z + 1)).m_60767_() == Material.f_76314_ && (world.m_8055_(new BlockPos(x, y, z + 1)).m_60734_()) != (Blocks.f_50752_)) {
 									BlockPos pos = new BlockPos(x, y, z + 1);
-									Block.m_49892_(world.m_8055_(pos), world, new BlockPos(x, y, z), null);
+									Block.m_49892_(world.m_8055_(pos), world, pos, null);
 									world.m_46961_(pos, false);
 								}
 								if (world.m_8055_(new BlockPos(x, y, z - 1)).m_60767_() == Material.f_76314_ && (world.m_8055_(new BlockPos(x, y, z - 1)).m_60734_()) != (Blocks.f_50752_)) {
 									BlockPos pos = new BlockPos(x, y, z - 1);
-									Block.m_49892_(world.m_8055_(pos), world, new BlockPos(x, y, z), null);
+									Block.m_49892_(world.m_8055_(pos), world, pos, null);
 									world.m_46961_(pos, false);
 								}
 								if (world.m_8055_(new BlockPos(x, y + 1, z + 1)).m_60767_() == Material.f_76314_ && (world.m_8055_(new BlockPos(x, y + 1, z + 1)).m_60734_()) != (Blocks.f_50752_)) {
 									BlockPos pos = new BlockPos(x, y + 1, z + 1);
-									Block.m_49892_(world.m_8055_(pos), world, new BlockPos(x, y, z), null);
+									Block.m_49892_(world.m_8055_(pos), world, pos, null);
 									world.m_46961_(pos, false);
 								}
 								if (world.m_8055_(new BlockPos(x, y - 1, z + 1)).m_60767_() == Material.f_76314_ && (world.m_8055_(new BlockPos(x, y - 1, z + 1)).m_60734_()) != (Blocks.f_50752_)) {
 									BlockPos pos = new BlockPos(x, y - 1, z + 1);
-									Block.m_49892_(world.m_8055_(pos), world, new BlockPos(x, y, z), null);
+									Block.m_49892_(world.m_8055_(pos), world, pos, null);
 									world.m_46961_(pos, false);
 								}
 								if (world.m_8055_(new BlockPos(x, y - 1, z - 1)).m_60767_() == Material.f_76314_ && (world.m_8055_(new BlockPos(x, y - 1, z - 1)).m_60734_()) != (Blocks.f_50752_)) {
 									BlockPos pos = new BlockPos(x, y - 1, z - 1);
-									Block.m_49892_(world.m_8055_(pos), world, new BlockPos(x, y, z), null);
+									Block.m_49892_(world.m_8055_(pos), world, pos, null);
 									world.m_46961_(pos, false);
 								}
 								if (world.m_8055_(new BlockPos(x, y + 1, z - 1)).m_60767_() == Material.f_76314_ && (world.m_8055_(new BlockPos(x, y + 1, z - 1)).m_60734_()) != (Blocks.f_50752_)) {
 									BlockPos pos = new BlockPos(x, y + 1, z - 1);
-									Block.m_49892_(world.m_8055_(pos), world, new BlockPos(x, y, z), null);
+									Block.m_49892_(world.m_8055_(pos), world, pos, null);
 									world.m_46961_(pos, false);
 								}
 								if (world.m_8055_(new BlockPos(x, y + 1, z)).m_60767_() == Material.f_76314_ && (world.m_8055_(new BlockPos(x, y + 1, z)).m_60734_()) != (Blocks.f_50752_)) {
 									BlockPos pos = new BlockPos(x, y + 1, z);
-									Block.m_49892_(world.m_8055_(pos), world, new BlockPos(x, y, z), null);
+									Block.m_49892_(world.m_8055_(pos), world, pos, null);
 									world.m_46961_(pos, false);
 								}
 								if (world.m_8055_(new BlockPos(x, y - 1, z)).m_60767_() == Material.f_76314_ && (world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_()) != (Blocks.f_50752_)) {
 									BlockPos pos = new BlockPos(x, y - 1, z);
-									Block.m_49892_(world.m_8055_(pos), world, new BlockPos(x, y, z), null);
+									Block.m_49892_(world.m_8055_(pos), world, pos, null);
 									world.m_46961_(pos, false);
 								}
 							}

@@ -69,50 +69,50 @@ public class IodromeentitytickupdateProcedure {
 								&& !(world.m_8055_(new BlockPos(x + 1, y, z)).m_60734_() == Blocks.f_50752_)) {
 							BlockPos _bp = new BlockPos(x + 1, y, z);
 							// m_49892_ gets the state read just before m_46961_ runs on the same
-							// position, and the centre (x, y, z) as its position rather than _bp.
-							Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(x, y, z), null);
+							// position, and _bp as its position.
+							Block.m_49892_(world.m_8055_(_bp), world, _bp, null);
 							world.m_46961_(_bp, false);
 						}
 						if (world.m_8055_(new BlockPos(x - 1, y, z)).m_60767_() == Material.f_76314_
 								&& !(world.m_8055_(new BlockPos(x - 1, y, z)).m_60734_() == Blocks.f_50752_)) {
 							BlockPos _bp = new BlockPos(x - 1, y, z);
-							Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(x, y, z), null);
+							Block.m_49892_(world.m_8055_(_bp), world, _bp, null);
 							world.m_46961_(_bp, false);
 						}
 						if (world.m_8055_(new BlockPos(x + 1, y, z + 1)).m_60767_() == Material.f_76314_
 								&& !(world.m_8055_(new BlockPos(x + 1, y, z + 1)).m_60734_() == Blocks.f_50752_)) {
 							BlockPos _bp = new BlockPos(x + 1, y, z + 1);
-							Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(x, y, z), null);
+							Block.m_49892_(world.m_8055_(_bp), world, _bp, null);
 							world.m_46961_(_bp, false);
 						}
 						if (world.m_8055_(new BlockPos(x + 1, y, z - 1)).m_60767_() == Material.f_76314_
 								&& !(world.m_8055_(new BlockPos(x + 1, y, z - 1)).m_60734_() == Blocks.f_50752_)) {
 							BlockPos _bp = new BlockPos(x + 1, y, z - 1);
-							Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(x, y, z), null);
+							Block.m_49892_(world.m_8055_(_bp), world, _bp, null);
 							world.m_46961_(_bp, false);
 						}
 						if (world.m_8055_(new BlockPos(x - 1, y, z - 1)).m_60767_() == Material.f_76314_
 								&& !(world.m_8055_(new BlockPos(x - 1, y, z - 1)).m_60734_() == Blocks.f_50752_)) {
 							BlockPos _bp = new BlockPos(x - 1, y, z - 1);
-							Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(x, y, z), null);
+							Block.m_49892_(world.m_8055_(_bp), world, _bp, null);
 							world.m_46961_(_bp, false);
 						}
 						if (world.m_8055_(new BlockPos(x - 1, y, z + 1)).m_60767_() == Material.f_76314_
 								&& !(world.m_8055_(new BlockPos(x - 1, y, z + 1)).m_60734_() == Blocks.f_50752_)) {
 							BlockPos _bp = new BlockPos(x - 1, y, z + 1);
-							Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(x, y, z), null);
+							Block.m_49892_(world.m_8055_(_bp), world, _bp, null);
 							world.m_46961_(_bp, false);
 						}
 						if (world.m_8055_(new BlockPos(x, y, z + 1)).m_60767_() == Material.f_76314_
 								&& !(world.m_8055_(new BlockPos(x, y, z + 1)).m_60734_() == Blocks.f_50752_)) {
 							BlockPos _bp = new BlockPos(x, y, z + 1);
-							Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(x, y, z), null);
+							Block.m_49892_(world.m_8055_(_bp), world, _bp, null);
 							world.m_46961_(_bp, false);
 						}
 						if (world.m_8055_(new BlockPos(x, y, z - 1)).m_60767_() == Material.f_76314_
 								&& !(world.m_8055_(new BlockPos(x, y, z - 1)).m_60734_() == Blocks.f_50752_)) {
 							BlockPos _bp = new BlockPos(x, y, z - 1);
-							Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(x, y, z), null);
+							Block.m_49892_(world.m_8055_(_bp), world, _bp, null);
 							world.m_46961_(_bp, false);
 						}
 					} else {
@@ -122,49 +122,49 @@ public class IodromeentitytickupdateProcedure {
 							if (world.m_8055_(new BlockPos(x + 1, y, z)).m_60767_() == Material.f_76314_
 									&& !(world.m_8055_(new BlockPos(x + 1, y, z)).m_60734_() == Blocks.f_50752_)) {
 								BlockPos _bp = new BlockPos(x + 1, y, z);
-								Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(_bp), world, _bp, null);
 								world.m_46961_(_bp, false);
 							}
 							if (world.m_8055_(new BlockPos(x - 1, y, z)).m_60767_() == Material.f_76314_
 									&& !(world.m_8055_(new BlockPos(x - 1, y, z)).m_60734_() == Blocks.f_50752_)) {
 								BlockPos _bp = new BlockPos(x - 1, y, z);
-								Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(_bp), world, _bp, null);
 								world.m_46961_(_bp, false);
 							}
 							if (world.m_8055_(new BlockPos(x + 1, y + 1, z)).m_60767_() == Material.f_76314_
 									&& !(world.m_8055_(new BlockPos(x + 1, y + 1, z)).m_60734_() == Blocks.f_50752_)) {
 								BlockPos _bp = new BlockPos(x + 1, y + 1, z);
-								Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(_bp), world, _bp, null);
 								world.m_46961_(_bp, false);
 							}
 							if (world.m_8055_(new BlockPos(x + 1, y - 1, z)).m_60767_() == Material.f_76314_
 									&& !(world.m_8055_(new BlockPos(x + 1, y - 1, z)).m_60734_() == Blocks.f_50752_)) {
 								BlockPos _bp = new BlockPos(x + 1, y - 1, z);
-								Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(_bp), world, _bp, null);
 								world.m_46961_(_bp, false);
 							}
 							if (world.m_8055_(new BlockPos(x - 1, y - 1, z)).m_60767_() == Material.f_76314_
 									&& !(world.m_8055_(new BlockPos(x - 1, y - 1, z)).m_60734_() == Blocks.f_50752_)) {
 								BlockPos _bp = new BlockPos(x - 1, y - 1, z);
-								Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(_bp), world, _bp, null);
 								world.m_46961_(_bp, false);
 							}
 							if (world.m_8055_(new BlockPos(x - 1, y + 1, z)).m_60767_() == Material.f_76314_
 									&& !(world.m_8055_(new BlockPos(x - 1, y + 1, z)).m_60734_() == Blocks.f_50752_)) {
 								BlockPos _bp = new BlockPos(x - 1, y + 1, z);
-								Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(_bp), world, _bp, null);
 								world.m_46961_(_bp, false);
 							}
 							if (world.m_8055_(new BlockPos(x, y + 1, z)).m_60767_() == Material.f_76314_
 									&& !(world.m_8055_(new BlockPos(x, y + 1, z)).m_60734_() == Blocks.f_50752_)) {
 								BlockPos _bp = new BlockPos(x, y + 1, z);
-								Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(_bp), world, _bp, null);
 								world.m_46961_(_bp, false);
 							}
 							if (world.m_8055_(new BlockPos(x, y - 1, z)).m_60767_() == Material.f_76314_
 									&& !(world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() == Blocks.f_50752_)) {
 								BlockPos _bp = new BlockPos(x, y - 1, z);
-								Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(_bp), world, _bp, null);
 								world.m_46961_(_bp, false);
 							}
 						} else if (entity.m_6350_() == Direction.WEST || entity.m_6350_() == Direction.EAST) {
@@ -172,49 +172,49 @@ public class IodromeentitytickupdateProcedure {
 							if (world.m_8055_(new BlockPos(x, y, z + 1)).m_60767_() == Material.f_76314_
 									&& !(world.m_8055_(new BlockPos(x, y, z + 1)).m_60734_() == Blocks.f_50752_)) {
 								BlockPos _bp = new BlockPos(x, y, z + 1);
-								Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(_bp), world, _bp, null);
 								world.m_46961_(_bp, false);
 							}
 							if (world.m_8055_(new BlockPos(x, y, z - 1)).m_60767_() == Material.f_76314_
 									&& !(world.m_8055_(new BlockPos(x, y, z - 1)).m_60734_() == Blocks.f_50752_)) {
 								BlockPos _bp = new BlockPos(x, y, z - 1);
-								Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(_bp), world, _bp, null);
 								world.m_46961_(_bp, false);
 							}
 							if (world.m_8055_(new BlockPos(x, y + 1, z + 1)).m_60767_() == Material.f_76314_
 									&& !(world.m_8055_(new BlockPos(x, y + 1, z + 1)).m_60734_() == Blocks.f_50752_)) {
 								BlockPos _bp = new BlockPos(x, y + 1, z + 1);
-								Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(_bp), world, _bp, null);
 								world.m_46961_(_bp, false);
 							}
 							if (world.m_8055_(new BlockPos(x, y - 1, z + 1)).m_60767_() == Material.f_76314_
 									&& !(world.m_8055_(new BlockPos(x, y - 1, z + 1)).m_60734_() == Blocks.f_50752_)) {
 								BlockPos _bp = new BlockPos(x, y - 1, z + 1);
-								Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(_bp), world, _bp, null);
 								world.m_46961_(_bp, false);
 							}
 							if (world.m_8055_(new BlockPos(x, y - 1, z - 1)).m_60767_() == Material.f_76314_
 									&& !(world.m_8055_(new BlockPos(x, y - 1, z - 1)).m_60734_() == Blocks.f_50752_)) {
 								BlockPos _bp = new BlockPos(x, y - 1, z - 1);
-								Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(_bp), world, _bp, null);
 								world.m_46961_(_bp, false);
 							}
 							if (world.m_8055_(new BlockPos(x, y + 1, z - 1)).m_60767_() == Material.f_76314_
 									&& !(world.m_8055_(new BlockPos(x, y + 1, z - 1)).m_60734_() == Blocks.f_50752_)) {
 								BlockPos _bp = new BlockPos(x, y + 1, z - 1);
-								Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(_bp), world, _bp, null);
 								world.m_46961_(_bp, false);
 							}
 							if (world.m_8055_(new BlockPos(x, y + 1, z)).m_60767_() == Material.f_76314_
 									&& !(world.m_8055_(new BlockPos(x, y + 1, z)).m_60734_() == Blocks.f_50752_)) {
 								BlockPos _bp = new BlockPos(x, y + 1, z);
-								Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(_bp), world, _bp, null);
 								world.m_46961_(_bp, false);
 							}
 							if (world.m_8055_(new BlockPos(x, y - 1, z)).m_60767_() == Material.f_76314_
 									&& !(world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() == Blocks.f_50752_)) {
 								BlockPos _bp = new BlockPos(x, y - 1, z);
-								Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(_bp), world, _bp, null);
 								world.m_46961_(_bp, false);
 							}
 						}

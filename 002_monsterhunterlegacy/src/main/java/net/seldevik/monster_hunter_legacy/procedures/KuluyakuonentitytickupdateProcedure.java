@@ -66,149 +66,149 @@ public class KuluyakuonentitytickupdateProcedure {
 								if (this.world.m_8055_(new BlockPos((x + 1), y, z)).m_60767_() == Material.f_76314_ && (this.world.m_8055_(new BlockPos((x + 1), y, z))).m_60734_() != Blocks.f_50752_) {
 									BlockPos _bp = new BlockPos((x + 1), y, z);
 									BlockState _bs = this.world.m_8055_(_bp);
-									// The centre position is passed here, not _bp, for every
+									// The neighbour's position _bp is passed here, for every
 									// neighbour.
-									Block.m_49892_(_bs, this.world, new BlockPos(x, y, z), null);
+									Block.m_49892_(_bs, this.world, _bp, null);
 									this.world.m_46961_(_bp, false);
 								}
 								if (this.world.m_8055_(new BlockPos((x - 1), y, z)).m_60767_() == Material.f_76314_ && (this.world.m_8055_(new BlockPos((x - 1), y, z))).m_60734_() != Blocks.f_50752_) {
 									BlockPos _bp = new BlockPos((x - 1), y, z);
 									BlockState _bs = this.world.m_8055_(_bp);
-									Block.m_49892_(_bs, this.world, new BlockPos(x, y, z), null);
+									Block.m_49892_(_bs, this.world, _bp, null);
 									this.world.m_46961_(_bp, false);
 								}
 								if (this.world.m_8055_(new BlockPos((x + 1), y, (z + 1))).m_60767_() == Material.f_76314_ && (this.world.m_8055_(new BlockPos((x + 1), y, (z + 1)))).m_60734_() != Blocks.f_50752_) {
 									BlockPos _bp = new BlockPos((x + 1), y, (z + 1));
 									BlockState _bs = this.world.m_8055_(_bp);
-									Block.m_49892_(_bs, this.world, new BlockPos(x, y, z), null);
+									Block.m_49892_(_bs, this.world, _bp, null);
 									this.world.m_46961_(_bp, false);
 								}
 								if (this.world.m_8055_(new BlockPos((x + 1), y, (z - 1))).m_60767_() == Material.f_76314_ && (this.world.m_8055_(new BlockPos((x + 1), y, (z - 1)))).m_60734_() != Blocks.f_50752_) {
 									BlockPos _bp = new BlockPos((x + 1), y, (z - 1));
 									BlockState _bs = this.world.m_8055_(_bp);
-									Block.m_49892_(_bs, this.world, new BlockPos(x, y, z), null);
+									Block.m_49892_(_bs, this.world, _bp, null);
 									this.world.m_46961_(_bp, false);
 								}
 								if (this.world.m_8055_(new BlockPos((x - 1), y, (z - 1))).m_60767_() == Material.f_76314_ && (this.world.m_8055_(new BlockPos((x - 1), y, (z - 1)))).m_60734_() != Blocks.f_50752_) {
 									BlockPos _bp = new BlockPos((x - 1), y, (z - 1));
 									BlockState _bs = this.world.m_8055_(_bp);
-									Block.m_49892_(_bs, this.world, new BlockPos(x, y, z), null);
+									Block.m_49892_(_bs, this.world, _bp, null);
 									this.world.m_46961_(_bp, false);
 								}
 								if (this.world.m_8055_(new BlockPos((x - 1), y, (z + 1))).m_60767_() == Material.f_76314_ && (this.world.m_8055_(new BlockPos((x - 1), y, (z + 1)))).m_60734_() != Blocks.f_50752_) {
 									BlockPos _bp = new BlockPos((x - 1), y, (z + 1));
 									BlockState _bs = this.world.m_8055_(_bp);
-									Block.m_49892_(_bs, this.world, new BlockPos(x, y, z), null);
+									Block.m_49892_(_bs, this.world, _bp, null);
 									this.world.m_46961_(_bp, false);
 								}
 								if (this.world.m_8055_(new BlockPos(x, y, (z + 1))).m_60767_() == Material.f_76314_ && (this.world.m_8055_(new BlockPos(x, y, (z + 1)))).m_60734_() != Blocks.f_50752_) {
 									BlockPos _bp = new BlockPos(x, y, (z + 1));
 									BlockState _bs = this.world.m_8055_(_bp);
-									Block.m_49892_(_bs, this.world, new BlockPos(x, y, z), null);
+									Block.m_49892_(_bs, this.world, _bp, null);
 									this.world.m_46961_(_bp, false);
 								}
 								if (this.world.m_8055_(new BlockPos(x, y, (z - 1))).m_60767_() == Material.f_76314_ && (this.world.m_8055_(new BlockPos(x, y, (z - 1)))).m_60734_() != Blocks.f_50752_) {
 									BlockPos _bp = new BlockPos(x, y, (z - 1));
 									BlockState _bs = this.world.m_8055_(_bp);
-									Block.m_49892_(_bs, this.world, new BlockPos(x, y, z), null);
+									Block.m_49892_(_bs, this.world, _bp, null);
 									this.world.m_46961_(_bp, false);
 								}
 							} else if (entity.m_6350_() == Direction.NORTH || entity.m_6350_() == Direction.SOUTH) {
 								if (this.world.m_8055_(new BlockPos((x + 1), y, z)).m_60767_() == Material.f_76314_ && (this.world.m_8055_(new BlockPos((x + 1), y, z))).m_60734_() != Blocks.f_50752_) {
 									BlockPos _bp = new BlockPos((x + 1), y, z);
 									BlockState _bs = this.world.m_8055_(_bp);
-									Block.m_49892_(_bs, this.world, new BlockPos(x, y, z), null);
+									Block.m_49892_(_bs, this.world, _bp, null);
 									this.world.m_46961_(_bp, false);
 								}
 								if (this.world.m_8055_(new BlockPos((x - 1), y, z)).m_60767_() == Material.f_76314_ && (this.world.m_8055_(new BlockPos((x - 1), y, z))).m_60734_() != Blocks.f_50752_) {
 									BlockPos _bp = new BlockPos((x - 1), y, z);
 									BlockState _bs = this.world.m_8055_(_bp);
-									Block.m_49892_(_bs, this.world, new BlockPos(x, y, z), null);
+									Block.m_49892_(_bs, this.world, _bp, null);
 									this.world.m_46961_(_bp, false);
 								}
 								if (this.world.m_8055_(new BlockPos((x + 1), (y + 1), z)).m_60767_() == Material.f_76314_ && (this.world.m_8055_(new BlockPos((x + 1), (y + 1), z))).m_60734_() != Blocks.f_50752_) {
 									BlockPos _bp = new BlockPos((x + 1), (y + 1), z);
 									BlockState _bs = this.world.m_8055_(_bp);
-									Block.m_49892_(_bs, this.world, new BlockPos(x, y, z), null);
+									Block.m_49892_(_bs, this.world, _bp, null);
 									this.world.m_46961_(_bp, false);
 								}
 								if (this.world.m_8055_(new BlockPos((x + 1), (y - 1), z)).m_60767_() == Material.f_76314_ && (this.world.m_8055_(new BlockPos((x + 1), (y - 1), z))).m_60734_() != Blocks.f_50752_) {
 									BlockPos _bp = new BlockPos((x + 1), (y - 1), z);
 									BlockState _bs = this.world.m_8055_(_bp);
-									Block.m_49892_(_bs, this.world, new BlockPos(x, y, z), null);
+									Block.m_49892_(_bs, this.world, _bp, null);
 									this.world.m_46961_(_bp, false);
 								}
 								if (this.world.m_8055_(new BlockPos((x - 1), (y - 1), z)).m_60767_() == Material.f_76314_ && (this.world.m_8055_(new BlockPos((x - 1), (y - 1), z))).m_60734_() != Blocks.f_50752_) {
 									BlockPos _bp = new BlockPos((x - 1), (y - 1), z);
 									BlockState _bs = this.world.m_8055_(_bp);
-									Block.m_49892_(_bs, this.world, new BlockPos(x, y, z), null);
+									Block.m_49892_(_bs, this.world, _bp, null);
 									this.world.m_46961_(_bp, false);
 								}
 								if (this.world.m_8055_(new BlockPos((x - 1), (y + 1), z)).m_60767_() == Material.f_76314_ && (this.world.m_8055_(new BlockPos((x - 1), (y + 1), z))).m_60734_() != Blocks.f_50752_) {
 									BlockPos _bp = new BlockPos((x - 1), (y + 1), z);
 									BlockState _bs = this.world.m_8055_(_bp);
-									Block.m_49892_(_bs, this.world, new BlockPos(x, y, z), null);
+									Block.m_49892_(_bs, this.world, _bp, null);
 									this.world.m_46961_(_bp, false);
 								}
 								if (this.world.m_8055_(new BlockPos(x, (y + 1), z)).m_60767_() == Material.f_76314_ && (this.world.m_8055_(new BlockPos(x, (y + 1), z))).m_60734_() != Blocks.f_50752_) {
 									BlockPos _bp = new BlockPos(x, (y + 1), z);
 									BlockState _bs = this.world.m_8055_(_bp);
-									Block.m_49892_(_bs, this.world, new BlockPos(x, y, z), null);
+									Block.m_49892_(_bs, this.world, _bp, null);
 									this.world.m_46961_(_bp, false);
 								}
 								if (this.world.m_8055_(new BlockPos(x, (y - 1), z)).m_60767_() == Material.f_76314_ && (this.world.m_8055_(new BlockPos(x, (y - 1), z))).m_60734_() != Blocks.f_50752_) {
 									BlockPos _bp = new BlockPos(x, (y - 1), z);
 									BlockState _bs = this.world.m_8055_(_bp);
-									Block.m_49892_(_bs, this.world, new BlockPos(x, y, z), null);
+									Block.m_49892_(_bs, this.world, _bp, null);
 									this.world.m_46961_(_bp, false);
 								}
 							} else if (entity.m_6350_() == Direction.WEST || entity.m_6350_() == Direction.EAST) {
 								if (this.world.m_8055_(new BlockPos(x, y, (z + 1))).m_60767_() == Material.f_76314_ && (this.world.m_8055_(new BlockPos(x, y, (z + 1)))).m_60734_() != Blocks.f_50752_) {
 									BlockPos _bp = new BlockPos(x, y, (z + 1));
 									BlockState _bs = this.world.m_8055_(_bp);
-									Block.m_49892_(_bs, this.world, new BlockPos(x, y, z), null);
+									Block.m_49892_(_bs, this.world, _bp, null);
 									this.world.m_46961_(_bp, false);
 								}
 								if (this.world.m_8055_(new BlockPos(x, y, (z - 1))).m_60767_() == Material.f_76314_ && (this.world.m_8055_(new BlockPos(x, y, (z - 1)))).m_60734_() != Blocks.f_50752_) {
 									BlockPos _bp = new BlockPos(x, y, (z - 1));
 									BlockState _bs = this.world.m_8055_(_bp);
-									Block.m_49892_(_bs, this.world, new BlockPos(x, y, z), null);
+									Block.m_49892_(_bs, this.world, _bp, null);
 									this.world.m_46961_(_bp, false);
 								}
 								if (this.world.m_8055_(new BlockPos(x, (y + 1), (z + 1))).m_60767_() == Material.f_76314_ && (this.world.m_8055_(new BlockPos(x, (y + 1), (z + 1)))).m_60734_() != Blocks.f_50752_) {
 									BlockPos _bp = new BlockPos(x, (y + 1), (z + 1));
 									BlockState _bs = this.world.m_8055_(_bp);
-									Block.m_49892_(_bs, this.world, new BlockPos(x, y, z), null);
+									Block.m_49892_(_bs, this.world, _bp, null);
 									this.world.m_46961_(_bp, false);
 								}
 								if (this.world.m_8055_(new BlockPos(x, (y - 1), (z + 1))).m_60767_() == Material.f_76314_ && (this.world.m_8055_(new BlockPos(x, (y - 1), (z + 1)))).m_60734_() != Blocks.f_50752_) {
 									BlockPos _bp = new BlockPos(x, (y - 1), (z + 1));
 									BlockState _bs = this.world.m_8055_(_bp);
-									Block.m_49892_(_bs, this.world, new BlockPos(x, y, z), null);
+									Block.m_49892_(_bs, this.world, _bp, null);
 									this.world.m_46961_(_bp, false);
 								}
 								if (this.world.m_8055_(new BlockPos(x, (y - 1), (z - 1))).m_60767_() == Material.f_76314_ && (this.world.m_8055_(new BlockPos(x, (y - 1), (z - 1)))).m_60734_() != Blocks.f_50752_) {
 									BlockPos _bp = new BlockPos(x, (y - 1), (z - 1));
 									BlockState _bs = this.world.m_8055_(_bp);
-									Block.m_49892_(_bs, this.world, new BlockPos(x, y, z), null);
+									Block.m_49892_(_bs, this.world, _bp, null);
 									this.world.m_46961_(_bp, false);
 								}
 								if (this.world.m_8055_(new BlockPos(x, (y + 1), (z - 1))).m_60767_() == Material.f_76314_ && (this.world.m_8055_(new BlockPos(x, (y + 1), (z - 1)))).m_60734_() != Blocks.f_50752_) {
 									BlockPos _bp = new BlockPos(x, (y + 1), (z - 1));
 									BlockState _bs = this.world.m_8055_(_bp);
-									Block.m_49892_(_bs, this.world, new BlockPos(x, y, z), null);
+									Block.m_49892_(_bs, this.world, _bp, null);
 									this.world.m_46961_(_bp, false);
 								}
 								if (this.world.m_8055_(new BlockPos(x, (y + 1), z)).m_60767_() == Material.f_76314_ && (this.world.m_8055_(new BlockPos(x, (y + 1), z))).m_60734_() != Blocks.f_50752_) {
 									BlockPos _bp = new BlockPos(x, (y + 1), z);
 									BlockState _bs = this.world.m_8055_(_bp);
-									Block.m_49892_(_bs, this.world, new BlockPos(x, y, z), null);
+									Block.m_49892_(_bs, this.world, _bp, null);
 									this.world.m_46961_(_bp, false);
 								}
 								if (this.world.m_8055_(new BlockPos(x, (y - 1), z)).m_60767_() == Material.f_76314_ && (this.world.m_8055_(new BlockPos(x, (y - 1), z))).m_60734_() != Blocks.f_50752_) {
 									BlockPos _bp = new BlockPos(x, (y - 1), z);
 									BlockState _bs = this.world.m_8055_(_bp);
-									Block.m_49892_(_bs, this.world, new BlockPos(x, y, z), null);
+									Block.m_49892_(_bs, this.world, _bp, null);
 									this.world.m_46961_(_bp, false);
 								}
 							}

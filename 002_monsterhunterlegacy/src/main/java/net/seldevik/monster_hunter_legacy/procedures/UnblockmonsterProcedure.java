@@ -114,11 +114,10 @@ public class UnblockmonsterProcedure {
 											// BlockPos floors double coordinates, so x = -0.5
 											// becomes -1, not 0.
 											BlockPos _pos = new BlockPos(x + 1, y, z);
-											// The second position is always the origin, not _pos.
 											// m_49892_ gets the state read before m_46961_ runs on
 											// the same cell, so the two calls must stay in this
 											// order.
-											Block.m_49892_(world.m_8055_(_pos), world, new BlockPos(x, y, z), null);
+											Block.m_49892_(world.m_8055_(_pos), world, _pos, null);
 											world.m_46961_(_pos, false);
 										}
 									}
@@ -126,7 +125,7 @@ public class UnblockmonsterProcedure {
 											&& !(world.m_8055_(new BlockPos(x - 1, y, z)).m_60734_() == Blocks.f_50752_)) {
 										{
 											BlockPos _pos = new BlockPos(x - 1, y, z);
-											Block.m_49892_(world.m_8055_(_pos), world, new BlockPos(x, y, z), null);
+											Block.m_49892_(world.m_8055_(_pos), world, _pos, null);
 											world.m_46961_(_pos, false);
 										}
 									}
@@ -134,7 +133,7 @@ public class UnblockmonsterProcedure {
 											&& !(world.m_8055_(new BlockPos(x + 1, y + 1, z)).m_60734_() == Blocks.f_50752_)) {
 										{
 											BlockPos _pos = new BlockPos(x + 1, y + 1, z);
-											Block.m_49892_(world.m_8055_(_pos), world, new BlockPos(x, y, z), null);
+											Block.m_49892_(world.m_8055_(_pos), world, _pos, null);
 											world.m_46961_(_pos, false);
 										}
 									}
@@ -142,7 +141,7 @@ public class UnblockmonsterProcedure {
 											&& !(world.m_8055_(new BlockPos(x + 1, y - 1, z)).m_60734_() == Blocks.f_50752_)) {
 										{
 											BlockPos _pos = new BlockPos(x + 1, y - 1, z);
-											Block.m_49892_(world.m_8055_(_pos), world, new BlockPos(x, y, z), null);
+											Block.m_49892_(world.m_8055_(_pos), world, _pos, null);
 											world.m_46961_(_pos, false);
 										}
 									}
@@ -150,7 +149,7 @@ public class UnblockmonsterProcedure {
 											&& !(world.m_8055_(new BlockPos(x - 1, y - 1, z)).m_60734_() == Blocks.f_50752_)) {
 										{
 											BlockPos _pos = new BlockPos(x - 1, y - 1, z);
-											Block.m_49892_(world.m_8055_(_pos), world, new BlockPos(x, y, z), null);
+											Block.m_49892_(world.m_8055_(_pos), world, _pos, null);
 											world.m_46961_(_pos, false);
 										}
 									}
@@ -158,7 +157,7 @@ public class UnblockmonsterProcedure {
 											&& !(world.m_8055_(new BlockPos(x - 1, y + 1, z)).m_60734_() == Blocks.f_50752_)) {
 										{
 											BlockPos _pos = new BlockPos(x - 1, y + 1, z);
-											Block.m_49892_(world.m_8055_(_pos), world, new BlockPos(x, y, z), null);
+											Block.m_49892_(world.m_8055_(_pos), world, _pos, null);
 											world.m_46961_(_pos, false);
 										}
 									}
@@ -166,7 +165,7 @@ public class UnblockmonsterProcedure {
 											&& !(world.m_8055_(new BlockPos(x, y + 1, z)).m_60734_() == Blocks.f_50752_)) {
 										{
 											BlockPos _pos = new BlockPos(x, y + 1, z);
-											Block.m_49892_(world.m_8055_(_pos), world, new BlockPos(x, y, z), null);
+											Block.m_49892_(world.m_8055_(_pos), world, _pos, null);
 											world.m_46961_(_pos, false);
 										}
 									}
@@ -174,7 +173,7 @@ public class UnblockmonsterProcedure {
 											&& !(world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() == Blocks.f_50752_)) {
 										{
 											BlockPos _pos = new BlockPos(x, y - 1, z);
-											Block.m_49892_(world.m_8055_(_pos), world, new BlockPos(x, y, z), null);
+											Block.m_49892_(world.m_8055_(_pos), world, _pos, null);
 											world.m_46961_(_pos, false);
 										}
 									}
@@ -185,7 +184,7 @@ public class UnblockmonsterProcedure {
 											&& !(world.m_8055_(new BlockPos(x, y, z + 1)).m_60734_() == Blocks.f_50752_)) {
 										{
 											BlockPos _pos = new BlockPos(x, y, z + 1);
-											Block.m_49892_(world.m_8055_(_pos), world, new BlockPos(x, y, z), null);
+											Block.m_49892_(world.m_8055_(_pos), world, _pos, null);
 											world.m_46961_(_pos, false);
 										}
 									}
@@ -193,7 +192,7 @@ public class UnblockmonsterProcedure {
 											&& !(world.m_8055_(new BlockPos(x, y, z - 1)).m_60734_() == Blocks.f_50752_)) {
 										{
 											BlockPos _pos = new BlockPos(x, y, z - 1);
-											Block.m_49892_(world.m_8055_(_pos), world, new BlockPos(x, y, z), null);
+											Block.m_49892_(world.m_8055_(_pos), world, _pos, null);
 											world.m_46961_(_pos, false);
 										}
 									}
@@ -201,7 +200,7 @@ public class UnblockmonsterProcedure {
 											&& !(world.m_8055_(new BlockPos(x, y + 1, z + 1)).m_60734_() == Blocks.f_50752_)) {
 										{
 											BlockPos _pos = new BlockPos(x, y + 1, z + 1);
-											Block.m_49892_(world.m_8055_(_pos), world, new BlockPos(x, y, z), null);
+											Block.m_49892_(world.m_8055_(_pos), world, _pos, null);
 											world.m_46961_(_pos, false);
 										}
 									}
@@ -209,7 +208,7 @@ public class UnblockmonsterProcedure {
 											&& !(world.m_8055_(new BlockPos(x, y - 1, z + 1)).m_60734_() == Blocks.f_50752_)) {
 										{
 											BlockPos _pos = new BlockPos(x, y - 1, z + 1);
-											Block.m_49892_(world.m_8055_(_pos), world, new BlockPos(x, y, z), null);
+											Block.m_49892_(world.m_8055_(_pos), world, _pos, null);
 											world.m_46961_(_pos, false);
 										}
 									}
@@ -217,7 +216,7 @@ public class UnblockmonsterProcedure {
 											&& !(world.m_8055_(new BlockPos(x, y - 1, z - 1)).m_60734_() == Blocks.f_50752_)) {
 										{
 											BlockPos _pos = new BlockPos(x, y - 1, z - 1);
-											Block.m_49892_(world.m_8055_(_pos), world, new BlockPos(x, y, z), null);
+											Block.m_49892_(world.m_8055_(_pos), world, _pos, null);
 											world.m_46961_(_pos, false);
 										}
 									}
@@ -225,7 +224,7 @@ public class UnblockmonsterProcedure {
 											&& !(world.m_8055_(new BlockPos(x, y + 1, z - 1)).m_60734_() == Blocks.f_50752_)) {
 										{
 											BlockPos _pos = new BlockPos(x, y + 1, z - 1);
-											Block.m_49892_(world.m_8055_(_pos), world, new BlockPos(x, y, z), null);
+											Block.m_49892_(world.m_8055_(_pos), world, _pos, null);
 											world.m_46961_(_pos, false);
 										}
 									}
@@ -233,7 +232,7 @@ public class UnblockmonsterProcedure {
 											&& !(world.m_8055_(new BlockPos(x, y + 1, z)).m_60734_() == Blocks.f_50752_)) {
 										{
 											BlockPos _pos = new BlockPos(x, y + 1, z);
-											Block.m_49892_(world.m_8055_(_pos), world, new BlockPos(x, y, z), null);
+											Block.m_49892_(world.m_8055_(_pos), world, _pos, null);
 											world.m_46961_(_pos, false);
 										}
 									}
@@ -241,7 +240,7 @@ public class UnblockmonsterProcedure {
 											&& !(world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() == Blocks.f_50752_)) {
 										{
 											BlockPos _pos = new BlockPos(x, y - 1, z);
-											Block.m_49892_(world.m_8055_(_pos), world, new BlockPos(x, y, z), null);
+											Block.m_49892_(world.m_8055_(_pos), world, _pos, null);
 											world.m_46961_(_pos, false);
 										}
 									}
@@ -253,7 +252,7 @@ public class UnblockmonsterProcedure {
 										&& !(world.m_8055_(new BlockPos(x + 1, y, z)).m_60734_() == Blocks.f_50752_)) {
 									{
 										BlockPos _pos = new BlockPos(x + 1, y, z);
-										Block.m_49892_(world.m_8055_(_pos), world, new BlockPos(x, y, z), null);
+										Block.m_49892_(world.m_8055_(_pos), world, _pos, null);
 										world.m_46961_(_pos, false);
 									}
 								}
@@ -261,7 +260,7 @@ public class UnblockmonsterProcedure {
 										&& !(world.m_8055_(new BlockPos(x - 1, y, z)).m_60734_() == Blocks.f_50752_)) {
 									{
 										BlockPos _pos = new BlockPos(x - 1, y, z);
-										Block.m_49892_(world.m_8055_(_pos), world, new BlockPos(x, y, z), null);
+										Block.m_49892_(world.m_8055_(_pos), world, _pos, null);
 										world.m_46961_(_pos, false);
 									}
 								}
@@ -269,7 +268,7 @@ public class UnblockmonsterProcedure {
 										&& !(world.m_8055_(new BlockPos(x + 1, y, z + 1)).m_60734_() == Blocks.f_50752_)) {
 									{
 										BlockPos _pos = new BlockPos(x + 1, y, z + 1);
-										Block.m_49892_(world.m_8055_(_pos), world, new BlockPos(x, y, z), null);
+										Block.m_49892_(world.m_8055_(_pos), world, _pos, null);
 										world.m_46961_(_pos, false);
 									}
 								}
@@ -277,7 +276,7 @@ public class UnblockmonsterProcedure {
 										&& !(world.m_8055_(new BlockPos(x + 1, y, z - 1)).m_60734_() == Blocks.f_50752_)) {
 									{
 										BlockPos _pos = new BlockPos(x + 1, y, z - 1);
-										Block.m_49892_(world.m_8055_(_pos), world, new BlockPos(x, y, z), null);
+										Block.m_49892_(world.m_8055_(_pos), world, _pos, null);
 										world.m_46961_(_pos, false);
 									}
 								}
@@ -285,7 +284,7 @@ public class UnblockmonsterProcedure {
 										&& !(world.m_8055_(new BlockPos(x - 1, y, z - 1)).m_60734_() == Blocks.f_50752_)) {
 									{
 										BlockPos _pos = new BlockPos(x - 1, y, z - 1);
-										Block.m_49892_(world.m_8055_(_pos), world, new BlockPos(x, y, z), null);
+										Block.m_49892_(world.m_8055_(_pos), world, _pos, null);
 										world.m_46961_(_pos, false);
 									}
 								}
@@ -293,7 +292,7 @@ public class UnblockmonsterProcedure {
 										&& !(world.m_8055_(new BlockPos(x - 1, y, z + 1)).m_60734_() == Blocks.f_50752_)) {
 									{
 										BlockPos _pos = new BlockPos(x - 1, y, z + 1);
-										Block.m_49892_(world.m_8055_(_pos), world, new BlockPos(x, y, z), null);
+										Block.m_49892_(world.m_8055_(_pos), world, _pos, null);
 										world.m_46961_(_pos, false);
 									}
 								}
@@ -301,7 +300,7 @@ public class UnblockmonsterProcedure {
 										&& !(world.m_8055_(new BlockPos(x, y, z + 1)).m_60734_() == Blocks.f_50752_)) {
 									{
 										BlockPos _pos = new BlockPos(x, y, z + 1);
-										Block.m_49892_(world.m_8055_(_pos), world, new BlockPos(x, y, z), null);
+										Block.m_49892_(world.m_8055_(_pos), world, _pos, null);
 										world.m_46961_(_pos, false);
 									}
 								}
@@ -309,7 +308,7 @@ public class UnblockmonsterProcedure {
 										&& !(world.m_8055_(new BlockPos(x, y, z - 1)).m_60734_() == Blocks.f_50752_)) {
 									{
 										BlockPos _pos = new BlockPos(x, y, z - 1);
-										Block.m_49892_(world.m_8055_(_pos), world, new BlockPos(x, y, z), null);
+										Block.m_49892_(world.m_8055_(_pos), world, _pos, null);
 										world.m_46961_(_pos, false);
 									}
 								}

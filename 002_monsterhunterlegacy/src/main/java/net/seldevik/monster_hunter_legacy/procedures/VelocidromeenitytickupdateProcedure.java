@@ -62,39 +62,38 @@ public class VelocidromeenitytickupdateProcedure {
 					// across the facing axis.
 					if (entity.m_146909_() > 40 || entity.m_146909_() < -40) {
 						// A neighbour is broken only if its material is f_76314_ and its block is
-						// not f_50752_. m_49892_ receives the centre position, not the
-						// neighbour's. It runs before m_46961_, so the state it re-reads is still
-						// the neighbour's.
+						// not f_50752_. m_49892_ drops the items at the neighbour's position. It
+						// runs before m_46961_, so the state it re-reads is still the neighbour's.
 						if (world.m_8055_(new BlockPos(x + 1, y, z)).m_60767_() == Material.f_76314_ && world.m_8055_(new BlockPos(x + 1, y, z)).m_60734_() != Blocks.f_50752_) {
-							Block.m_49892_(world.m_8055_(new BlockPos(x + 1, y, z)), world, new BlockPos(x, y, z), null);
+							Block.m_49892_(world.m_8055_(new BlockPos(x + 1, y, z)), world, new BlockPos(x + 1, y, z), null);
 							world.m_46961_(new BlockPos(x + 1, y, z), false);
 						}
 						if (world.m_8055_(new BlockPos(x - 1, y, z)).m_60767_() == Material.f_76314_ && world.m_8055_(new BlockPos(x - 1, y, z)).m_60734_() != Blocks.f_50752_) {
-							Block.m_49892_(world.m_8055_(new BlockPos(x - 1, y, z)), world, new BlockPos(x, y, z), null);
+							Block.m_49892_(world.m_8055_(new BlockPos(x - 1, y, z)), world, new BlockPos(x - 1, y, z), null);
 							world.m_46961_(new BlockPos(x - 1, y, z), false);
 						}
 						if (world.m_8055_(new BlockPos(x + 1, y, z + 1)).m_60767_() == Material.f_76314_ && world.m_8055_(new BlockPos(x + 1, y, z + 1)).m_60734_() != Blocks.f_50752_) {
-							Block.m_49892_(world.m_8055_(new BlockPos(x + 1, y, z + 1)), world, new BlockPos(x, y, z), null);
+							Block.m_49892_(world.m_8055_(new BlockPos(x + 1, y, z + 1)), world, new BlockPos(x + 1, y, z + 1), null);
 							world.m_46961_(new BlockPos(x + 1, y, z + 1), false);
 						}
 						if (world.m_8055_(new BlockPos(x + 1, y, z - 1)).m_60767_() == Material.f_76314_ && world.m_8055_(new BlockPos(x + 1, y, z - 1)).m_60734_() != Blocks.f_50752_) {
-							Block.m_49892_(world.m_8055_(new BlockPos(x + 1, y, z - 1)), world, new BlockPos(x, y, z), null);
+							Block.m_49892_(world.m_8055_(new BlockPos(x + 1, y, z - 1)), world, new BlockPos(x + 1, y, z - 1), null);
 							world.m_46961_(new BlockPos(x + 1, y, z - 1), false);
 						}
 						if (world.m_8055_(new BlockPos(x - 1, y, z - 1)).m_60767_() == Material.f_76314_ && world.m_8055_(new BlockPos(x - 1, y, z - 1)).m_60734_() != Blocks.f_50752_) {
-							Block.m_49892_(world.m_8055_(new BlockPos(x - 1, y, z - 1)), world, new BlockPos(x, y, z), null);
+							Block.m_49892_(world.m_8055_(new BlockPos(x - 1, y, z - 1)), world, new BlockPos(x - 1, y, z - 1), null);
 							world.m_46961_(new BlockPos(x - 1, y, z - 1), false);
 						}
 						if (world.m_8055_(new BlockPos(x - 1, y, z + 1)).m_60767_() == Material.f_76314_ && world.m_8055_(new BlockPos(x - 1, y, z + 1)).m_60734_() != Blocks.f_50752_) {
-							Block.m_49892_(world.m_8055_(new BlockPos(x - 1, y, z + 1)), world, new BlockPos(x, y, z), null);
+							Block.m_49892_(world.m_8055_(new BlockPos(x - 1, y, z + 1)), world, new BlockPos(x - 1, y, z + 1), null);
 							world.m_46961_(new BlockPos(x - 1, y, z + 1), false);
 						}
 						if (world.m_8055_(new BlockPos(x, y, z + 1)).m_60767_() == Material.f_76314_ && world.m_8055_(new BlockPos(x, y, z + 1)).m_60734_() != Blocks.f_50752_) {
-							Block.m_49892_(world.m_8055_(new BlockPos(x, y, z + 1)), world, new BlockPos(x, y, z), null);
+							Block.m_49892_(world.m_8055_(new BlockPos(x, y, z + 1)), world, new BlockPos(x, y, z + 1), null);
 							world.m_46961_(new BlockPos(x, y, z + 1), false);
 						}
 						if (world.m_8055_(new BlockPos(x, y, z - 1)).m_60767_() == Material.f_76314_ && world.m_8055_(new BlockPos(x, y, z - 1)).m_60734_() != Blocks.f_50752_) {
-							Block.m_49892_(world.m_8055_(new BlockPos(x, y, z - 1)), world, new BlockPos(x, y, z), null);
+							Block.m_49892_(world.m_8055_(new BlockPos(x, y, z - 1)), world, new BlockPos(x, y, z - 1), null);
 							world.m_46961_(new BlockPos(x, y, z - 1), false);
 						}
 					} else {
@@ -102,68 +101,68 @@ public class VelocidromeenitytickupdateProcedure {
 						// fixed and covers z and y. Any other value of m_6350_ breaks nothing.
 						if (entity.m_6350_() == Direction.NORTH || entity.m_6350_() == Direction.SOUTH) {
 							if (world.m_8055_(new BlockPos(x + 1, y, z)).m_60767_() == Material.f_76314_ && world.m_8055_(new BlockPos(x + 1, y, z)).m_60734_() != Blocks.f_50752_) {
-								Block.m_49892_(world.m_8055_(new BlockPos(x + 1, y, z)), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(new BlockPos(x + 1, y, z)), world, new BlockPos(x + 1, y, z), null);
 								world.m_46961_(new BlockPos(x + 1, y, z), false);
 							}
 							if (world.m_8055_(new BlockPos(x - 1, y, z)).m_60767_() == Material.f_76314_ && world.m_8055_(new BlockPos(x - 1, y, z)).m_60734_() != Blocks.f_50752_) {
-								Block.m_49892_(world.m_8055_(new BlockPos(x - 1, y, z)), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(new BlockPos(x - 1, y, z)), world, new BlockPos(x - 1, y, z), null);
 								world.m_46961_(new BlockPos(x - 1, y, z), false);
 							}
 							if (world.m_8055_(new BlockPos(x + 1, y + 1, z)).m_60767_() == Material.f_76314_ && world.m_8055_(new BlockPos(x + 1, y + 1, z)).m_60734_() != Blocks.f_50752_) {
-								Block.m_49892_(world.m_8055_(new BlockPos(x + 1, y + 1, z)), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(new BlockPos(x + 1, y + 1, z)), world, new BlockPos(x + 1, y + 1, z), null);
 								world.m_46961_(new BlockPos(x + 1, y + 1, z), false);
 							}
 							if (world.m_8055_(new BlockPos(x + 1, y - 1, z)).m_60767_() == Material.f_76314_ && world.m_8055_(new BlockPos(x + 1, y - 1, z)).m_60734_() != Blocks.f_50752_) {
-								Block.m_49892_(world.m_8055_(new BlockPos(x + 1, y - 1, z)), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(new BlockPos(x + 1, y - 1, z)), world, new BlockPos(x + 1, y - 1, z), null);
 								world.m_46961_(new BlockPos(x + 1, y - 1, z), false);
 							}
 							if (world.m_8055_(new BlockPos(x - 1, y - 1, z)).m_60767_() == Material.f_76314_ && world.m_8055_(new BlockPos(x - 1, y - 1, z)).m_60734_() != Blocks.f_50752_) {
-								Block.m_49892_(world.m_8055_(new BlockPos(x - 1, y - 1, z)), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(new BlockPos(x - 1, y - 1, z)), world, new BlockPos(x - 1, y - 1, z), null);
 								world.m_46961_(new BlockPos(x - 1, y - 1, z), false);
 							}
 							if (world.m_8055_(new BlockPos(x - 1, y + 1, z)).m_60767_() == Material.f_76314_ && world.m_8055_(new BlockPos(x - 1, y + 1, z)).m_60734_() != Blocks.f_50752_) {
-								Block.m_49892_(world.m_8055_(new BlockPos(x - 1, y + 1, z)), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(new BlockPos(x - 1, y + 1, z)), world, new BlockPos(x - 1, y + 1, z), null);
 								world.m_46961_(new BlockPos(x - 1, y + 1, z), false);
 							}
 							if (world.m_8055_(new BlockPos(x, y + 1, z)).m_60767_() == Material.f_76314_ && world.m_8055_(new BlockPos(x, y + 1, z)).m_60734_() != Blocks.f_50752_) {
-								Block.m_49892_(world.m_8055_(new BlockPos(x, y + 1, z)), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(new BlockPos(x, y + 1, z)), world, new BlockPos(x, y + 1, z), null);
 								world.m_46961_(new BlockPos(x, y + 1, z), false);
 							}
 							if (world.m_8055_(new BlockPos(x, y - 1, z)).m_60767_() == Material.f_76314_ && world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() != Blocks.f_50752_) {
-								Block.m_49892_(world.m_8055_(new BlockPos(x, y - 1, z)), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(new BlockPos(x, y - 1, z)), world, new BlockPos(x, y - 1, z), null);
 								world.m_46961_(new BlockPos(x, y - 1, z), false);
 							}
 						} else if (entity.m_6350_() == Direction.WEST || entity.m_6350_() == Direction.EAST) {
 							if (world.m_8055_(new BlockPos(x, y, z + 1)).m_60767_() == Material.f_76314_ && world.m_8055_(new BlockPos(x, y, z + 1)).m_60734_() != Blocks.f_50752_) {
-								Block.m_49892_(world.m_8055_(new BlockPos(x, y, z + 1)), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(new BlockPos(x, y, z + 1)), world, new BlockPos(x, y, z + 1), null);
 								world.m_46961_(new BlockPos(x, y, z + 1), false);
 							}
 							if (world.m_8055_(new BlockPos(x, y, z - 1)).m_60767_() == Material.f_76314_ && world.m_8055_(new BlockPos(x, y, z - 1)).m_60734_() != Blocks.f_50752_) {
-								Block.m_49892_(world.m_8055_(new BlockPos(x, y, z - 1)), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(new BlockPos(x, y, z - 1)), world, new BlockPos(x, y, z - 1), null);
 								world.m_46961_(new BlockPos(x, y, z - 1), false);
 							}
 							if (world.m_8055_(new BlockPos(x, y + 1, z + 1)).m_60767_() == Material.f_76314_ && world.m_8055_(new BlockPos(x, y + 1, z + 1)).m_60734_() != Blocks.f_50752_) {
-								Block.m_49892_(world.m_8055_(new BlockPos(x, y + 1, z + 1)), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(new BlockPos(x, y + 1, z + 1)), world, new BlockPos(x, y + 1, z + 1), null);
 								world.m_46961_(new BlockPos(x, y + 1, z + 1), false);
 							}
 							if (world.m_8055_(new BlockPos(x, y - 1, z + 1)).m_60767_() == Material.f_76314_ && world.m_8055_(new BlockPos(x, y - 1, z + 1)).m_60734_() != Blocks.f_50752_) {
-								Block.m_49892_(world.m_8055_(new BlockPos(x, y - 1, z + 1)), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(new BlockPos(x, y - 1, z + 1)), world, new BlockPos(x, y - 1, z + 1), null);
 								world.m_46961_(new BlockPos(x, y - 1, z + 1), false);
 							}
 							if (world.m_8055_(new BlockPos(x, y - 1, z - 1)).m_60767_() == Material.f_76314_ && world.m_8055_(new BlockPos(x, y - 1, z - 1)).m_60734_() != Blocks.f_50752_) {
-								Block.m_49892_(world.m_8055_(new BlockPos(x, y - 1, z - 1)), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(new BlockPos(x, y - 1, z - 1)), world, new BlockPos(x, y - 1, z - 1), null);
 								world.m_46961_(new BlockPos(x, y - 1, z - 1), false);
 							}
 							if (world.m_8055_(new BlockPos(x, y + 1, z - 1)).m_60767_() == Material.f_76314_ && world.m_8055_(new BlockPos(x, y + 1, z - 1)).m_60734_() != Blocks.f_50752_) {
-								Block.m_49892_(world.m_8055_(new BlockPos(x, y + 1, z - 1)), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(new BlockPos(x, y + 1, z - 1)), world, new BlockPos(x, y + 1, z - 1), null);
 								world.m_46961_(new BlockPos(x, y + 1, z - 1), false);
 							}
 							if (world.m_8055_(new BlockPos(x, y + 1, z)).m_60767_() == Material.f_76314_ && world.m_8055_(new BlockPos(x, y + 1, z)).m_60734_() != Blocks.f_50752_) {
-								Block.m_49892_(world.m_8055_(new BlockPos(x, y + 1, z)), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(new BlockPos(x, y + 1, z)), world, new BlockPos(x, y + 1, z), null);
 								world.m_46961_(new BlockPos(x, y + 1, z), false);
 							}
 							if (world.m_8055_(new BlockPos(x, y - 1, z)).m_60767_() == Material.f_76314_ && world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() != Blocks.f_50752_) {
-								Block.m_49892_(world.m_8055_(new BlockPos(x, y - 1, z)), world, new BlockPos(x, y, z), null);
+								Block.m_49892_(world.m_8055_(new BlockPos(x, y - 1, z)), world, new BlockPos(x, y - 1, z), null);
 								world.m_46961_(new BlockPos(x, y - 1, z), false);
 							}
 						}
