@@ -28,8 +28,8 @@ public class KuluyakustatechangerProcedure {
 		double state_selector = 0;
 		{
 			// PreviousState must move into PreviousPreviousState before State overwrites
-			// PreviousState, or the older entry is lost. This shift runs on every call, re-rolls
-			// included, so a rejected pick becomes PreviousState.
+			// PreviousState, or the older entry is lost. This shift runs on every call; a rejected
+			// pick is rolled again before anything runs, so it never becomes PreviousState.
 			Entity _ent = entity;
 			_ent.getPersistentData().m_128359_("PreviousPreviousState", (_ent.getPersistentData().m_128461_("PreviousState")));
 		}
@@ -37,8 +37,14 @@ public class KuluyakustatechangerProcedure {
 			Entity _ent = entity;
 			_ent.getPersistentData().m_128359_("PreviousState", (_ent.getPersistentData().m_128461_("State")));
 		}
-		// Each value from 1 to 7 selects exactly one branch below.
-		state_selector = Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 7);
+		// Each value from 1 to 7 selects exactly one branch below. A value that repeats one of
+		// the last two states, a roar that misses its 70% chance and a ground that misses its
+		// second roll of 6 are all picked again before any branch runs.
+		do {
+			state_selector = Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 7);
+		} while (state_selector == 5 && Math.random() >= 0.7 || state_selector == 6 && Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 10) != 6
+				|| stateName(state_selector).equals(entity.getPersistentData().m_128461_("PreviousState"))
+				|| stateName(state_selector).equals(entity.getPersistentData().m_128461_("PreviousPreviousState")));
 		if (state_selector == 1) {
 			{
 				Entity _ent = entity;
@@ -50,16 +56,16 @@ public class KuluyakustatechangerProcedure {
 			MhlMod.queueServerWork(5, () -> {
 				{
 					int _index = (int) 10;
-					// All ten steps run inside one queued task, so the move target and the claw
-					// hit repeat back to back rather than over time.
+					// All ten steps run inside one queued task, so the move target repeats back to
+					// back rather than over time. The claw hits once, after them.
 					for (int index0 = 0; index0 < _index; index0++) {
 						if (entity instanceof Mob _mob)
 							_mob.m_21573_().m_26519_(entity.m_20185_() + 4, entity.m_20186_(), entity.m_20189_(), 1.3);
-						KuluyakuclawattackProcedure.execute(world, x, z, entity);
-						{
-							Entity _ent = entity;
-							_ent.getPersistentData().m_128379_("Attacking", (false));
-						}
+					}
+					KuluyakuclawattackProcedure.execute(world, x, z, entity);
+					{
+						Entity _ent = entity;
+						_ent.getPersistentData().m_128379_("Attacking", (false));
 					}
 				}
 			});
@@ -125,7 +131,7 @@ public class KuluyakustatechangerProcedure {
 						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker_fangs.attack")), SoundSource.HOSTILE, 1, 1, false);
 					}
 				}
-				KuluyakujawattackProcedure.execute(world, x, z, entity);
+				KuluyakujawattackProcedure.execute(world, entity.m_20185_(), entity.m_20189_(), entity);
 				{
 					Entity _ent = entity;
 					_ent.getPersistentData().m_128379_("Attacking", (false));
@@ -133,33 +139,27 @@ public class KuluyakustatechangerProcedure {
 			});
 		}
 		if (state_selector == 5) {
-			// In the other 30% the roar is skipped and a new state is chosen at once. Attacking is
-			// still cleared after that call returns.
-			if (Math.random() < 0.7) {
-				{
-					Entity _ent = entity;
-					_ent.getPersistentData().m_128359_("State", ("roar"));
-				}
-				if (entity instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 54, 10, false, false));
-				if (entity instanceof KuluyakuEntity) {
-					((KuluyakuEntity) entity).setAnimation("roar");
-				}
-				MhlMod.queueServerWork(10, () -> {
-					if (world instanceof Level _level) {
-						if (!_level.m_5776_()) {
-							_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mhl:anjanath_hurt")), SoundSource.HOSTILE, 1, 1);
-						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mhl:anjanath_hurt")), SoundSource.HOSTILE, 1, 1, false);
-						}
+			{
+				Entity _ent = entity;
+				_ent.getPersistentData().m_128359_("State", ("roar"));
+			}
+			if (entity instanceof LivingEntity _entity)
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 54, 10, false, false));
+			if (entity instanceof KuluyakuEntity) {
+				((KuluyakuEntity) entity).setAnimation("roar");
+			}
+			MhlMod.queueServerWork(10, () -> {
+				if (world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mhl:anjanath_hurt")), SoundSource.HOSTILE, 1, 1);
+					} else {
+						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mhl:anjanath_hurt")), SoundSource.HOSTILE, 1, 1, false);
 					}
-				});
-				{
-					Entity _ent = entity;
-					_ent.getPersistentData().m_128347_("AI", 20);
 				}
-			} else {
-				execute(world, x, y, z, entity);
+			});
+			{
+				Entity _ent = entity;
+				_ent.getPersistentData().m_128347_("AI", 20);
 			}
 			{
 				Entity _ent = entity;
@@ -167,37 +167,33 @@ public class KuluyakustatechangerProcedure {
 			}
 		}
 		if (state_selector == 6) {
-			// On a miss State keeps its old value, which now equals PreviousState, so the check at
-			// the end re-rolls.
-			if (Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 10) == 6) {
+			{
+				Entity _ent = entity;
+				_ent.getPersistentData().m_128359_("State", ("ground"));
+			}
+			if (entity instanceof KuluyakuEntity) {
+				((KuluyakuEntity) entity).setAnimation("ground");
+			}
+			MhlMod.queueServerWork(5, () -> {
 				{
 					Entity _ent = entity;
-					_ent.getPersistentData().m_128359_("State", ("ground"));
+					// The ground procedure runs once with the flag true and again 130 later
+					// with it false, 135 after this call in all.
+					_ent.getPersistentData().m_128379_("ground", (true));
 				}
-				if (entity instanceof KuluyakuEntity) {
-					((KuluyakuEntity) entity).setAnimation("ground");
-				}
-				MhlMod.queueServerWork(5, () -> {
+				KuluyakugroundProcedure.execute(entity);
+				MhlMod.queueServerWork(130, () -> {
 					{
 						Entity _ent = entity;
-						// The ground procedure runs once with the flag true and again 130 later
-						// with it false, 135 after this call in all.
-						_ent.getPersistentData().m_128379_("ground", (true));
+						_ent.getPersistentData().m_128379_("ground", (false));
 					}
 					KuluyakugroundProcedure.execute(entity);
-					MhlMod.queueServerWork(130, () -> {
-						{
-							Entity _ent = entity;
-							_ent.getPersistentData().m_128379_("ground", (false));
-						}
-						KuluyakugroundProcedure.execute(entity);
-						{
-							Entity _ent = entity;
-							_ent.getPersistentData().m_128379_("Attacking", (false));
-						}
-					});
+					{
+						Entity _ent = entity;
+						_ent.getPersistentData().m_128379_("Attacking", (false));
+					}
 				});
-			}
+			});
 		}
 		if (state_selector == 7) {
 			{
@@ -237,11 +233,9 @@ public class KuluyakustatechangerProcedure {
 				}
 			});
 		}
-		// Re-roll when the new state repeats one of the last two states
-		if (entity.getPersistentData().m_128461_("State").equals(entity.getPersistentData().m_128461_("PreviousState")) || entity.getPersistentData().m_128461_("State").equals(entity.getPersistentData().m_128461_("PreviousPreviousState"))) {
-			// A rejected pick's animation, effects and queued work are not undone. The new pick
-			// adds its own on top.
-			execute(world, x, y, z, entity);
-		}
+	}
+
+	private static String stateName(double state_selector) {
+		return new String[]{"claw", "tackle", "spit", "jaw", "roar", "ground", "dig"}[(int) state_selector - 1];
 	}
 }
