@@ -56,10 +56,10 @@ public class LongswordBrachydiosEntitySwingsItemProcedure {
 								.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 						for (Entity entityiterator : _entfound) {
 							if ((entity) != entityiterator) {
-								// Each hit widens only the x radius by 0.5 while Cstep stays 3.
-								// Later points are pulled onto an ellipse, e.g. after four hits x
-								// reaches 5 and z stays 3.
+								// Each hit widens both radii by 0.5, so later points stay on a
+								// circle around the wielder.
 								sweep += 0.5;
+								Cstep += 0.5;
 								entityiterator.m_6469_(DamageSource.f_19318_, (float) 2);
 							}
 						}
@@ -81,6 +81,7 @@ public class LongswordBrachydiosEntitySwingsItemProcedure {
 						for (Entity entityiterator : _entfound) {
 							if ((entity) != entityiterator) {
 								sweep += 0.5;
+								Cstep += 0.5;
 								entityiterator.m_6469_(DamageSource.f_19318_, (float) 2);
 							}
 						}
@@ -102,6 +103,7 @@ public class LongswordBrachydiosEntitySwingsItemProcedure {
 						for (Entity entityiterator : _entfound) {
 							if ((entity) != entityiterator) {
 								sweep += 0.5;
+								Cstep += 0.5;
 								entityiterator.m_6469_(DamageSource.f_19318_, (float) 2);
 							}
 						}
@@ -125,6 +127,7 @@ public class LongswordBrachydiosEntitySwingsItemProcedure {
 						for (Entity entityiterator : _entfound) {
 							if ((entity) != entityiterator) {
 								sweep += 0.5;
+								Cstep += 0.5;
 								entityiterator.m_6469_(DamageSource.f_19318_, (float) 2);
 							}
 						}
