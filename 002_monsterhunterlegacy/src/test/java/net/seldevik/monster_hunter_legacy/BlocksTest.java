@@ -131,12 +131,12 @@ class BlocksTest {
 	}
 
 	@Test
-	void mhlBlockOpensTheModPageOnServerAndClient() {
+	void mhlBlockOpensTheModPageOnTheClientOnly() {
 		List<String> opened = Util.m_137581_().openedUris;
 		int before = opened.size();
 		use(hunt.level, 2, 0, 0, MhlModBlocks.MHL_BLOCK.get());
 		use(Minecraft.m_91087_().f_91073_, 2, 0, 0, MhlModBlocks.MHL_BLOCK.get());
-		assertEquals(before + 2, opened.size());
+		assertEquals(before + 1, opened.size());
 		assertTrue(opened.get(opened.size() - 1).startsWith("https://"));
 	}
 

@@ -9,11 +9,11 @@ public class MHLBlockOnBlockRightClickedProcedure {
 	public static void execute(LevelAccessor world) {
 		if (world.m_5776_())
 			Util.m_137581_().m_137646_("https://www.curseforge.com/minecraft/mc-mods/monster-hunter-legacy");
-		// The call runs on the client first. On a server level it runs only when the server's
-		// level lookup returns non-null.
+		// The call runs on the client first. On a server level it does not run, as the browser
+		// must open on the player's machine.
 		if (world instanceof ServerLevel _level) {
 			ServerLevel overworld = _level.m_142572_().m_129880_(Level.f_46428_);
-			if (overworld != null) {
+			if (overworld != null && world.m_5776_()) {
 				Util.m_137581_().m_137646_("https://www.curseforge.com/minecraft/mc-mods/monster-hunter-legacy");
 			}
 		}
