@@ -28,10 +28,12 @@ public class MaccaostatechangerProcedure {
 			return;
 		double state_selector = 0;
 		// The history must shift before State is overwritten. In the reverse order, PreviousState
-		// would always equal the new State, and every roll would recurse again.
+		// would always equal the new State.
 		entity.getPersistentData().m_128359_("PreviousPreviousState", (entity.getPersistentData().m_128461_("PreviousState")));
 		entity.getPersistentData().m_128359_("PreviousState", (entity.getPersistentData().m_128461_("State")));
 		state_selector = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
+		while (stateName(state_selector).equals(entity.getPersistentData().m_128461_("PreviousState")) || stateName(state_selector).equals(entity.getPersistentData().m_128461_("PreviousPreviousState")))
+			state_selector = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
 		// The yaw read at roll time is stored so the delayed tasks can restore this facing even if
 		// the entity has turned since.
 		entity.getPersistentData().m_128347_("look", entity.m_146908_());
@@ -40,8 +42,8 @@ public class MaccaostatechangerProcedure {
 			if (entity instanceof MaccaoEntity) {
 			    ((MaccaoEntity) entity).setAnimation("attack_claw");
 			}
-			// The claw waits 5 before facing and hitting. The loop then runs the claw procedure 10
-			// times inside the same task with the same x and z.
+			// The claw waits 5 before facing and hitting. The loop then sets the move target 10
+			// times along the stored facing, and the claw procedure runs once after it.
 			MhlMod.queueServerWork(5, () -> {
 				entity.m_146922_((float) entity.getPersistentData().m_128459_("look"));
 				entity.m_146926_(0);
@@ -53,11 +55,12 @@ public class MaccaostatechangerProcedure {
 					_entity.f_20884_ = _entity.m_146908_();
 					_entity.f_20886_ = _entity.m_146908_();
 				}
+				double _yaw = Math.toRadians(entity.getPersistentData().m_128459_("look"));
 				for (int index0 = 0; index0 < 10; index0++) {
 					if (entity instanceof Mob _entity)
-						_entity.m_21573_().m_26519_(entity.m_20185_() + 4, entity.m_20186_(), entity.m_20189_(), 1.3);
-					MaccaoclawattackProcedure.execute(world, x, z, entity);
+						_entity.m_21573_().m_26519_(entity.m_20185_() - Math.sin(_yaw) * 4, entity.m_20186_(), entity.m_20189_() + Math.cos(_yaw) * 4, 1.3);
 				}
+				MaccaoclawattackProcedure.execute(world, x, z, entity);
 			});
 		}
 		if (state_selector == 2) {
@@ -85,7 +88,7 @@ public class MaccaostatechangerProcedure {
 						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker_fangs.attack")), SoundSource.HOSTILE, 1, 1, false);
 					}
 				}
-				MaccaojawattackProcedure.execute(world, x, z, entity);
+				MaccaojawattackProcedure.execute(world, entity.m_20185_(), entity.m_20189_(), entity);
 			});
 		}
 		if (state_selector == 3) {
@@ -118,8 +121,8 @@ public class MaccaostatechangerProcedure {
 					_entity.f_20884_ = _entity.m_146908_();
 					_entity.f_20886_ = _entity.m_146908_();
 				}
-				// The lunge scales the facing's x part by 2.5 but its z part only by 0.5.
-				entity.m_20256_(new Vec3(2.5 * entity.m_20154_().f_82479_, 0.3, 0.5 * entity.m_20154_().f_82481_));
+				// The lunge scales the facing's x and z parts by 2.5.
+				entity.m_20256_(new Vec3(2.5 * entity.m_20154_().f_82479_, 0.3, 2.5 * entity.m_20154_().f_82481_));
 				// Both signature hits are queued from inside this task, 11 apart, and use the
 				// roll-time x and z.
 				MhlMod.queueServerWork(59, () -> {
@@ -130,12 +133,9 @@ public class MaccaostatechangerProcedure {
 				});
 			});
 		}
-		// Re-roll when the new state repeats one of the last two states
-		if (entity.getPersistentData().m_128461_("State").equals(entity.getPersistentData().m_128461_("PreviousState")) || entity.getPersistentData().m_128461_("State").equals(entity.getPersistentData().m_128461_("PreviousPreviousState"))) {
-			// The recursion does not cancel the rejected state's animation or the work it already
-			// queued. Running execute again also shifts the history, so the rejected state becomes
-			// PreviousState for the next roll.
-			MaccaostatechangerProcedure.execute(world, x, y, z, entity);
-		}
+	}
+
+	private static String stateName(double selector) {
+		return selector == 1 ? "claw" : selector == 2 ? "jaw" : "maccao";
 	}
 }
