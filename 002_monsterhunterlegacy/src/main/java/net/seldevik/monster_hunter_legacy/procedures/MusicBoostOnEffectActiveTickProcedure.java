@@ -30,31 +30,30 @@ public class MusicBoostOnEffectActiveTickProcedure {
 				if (entityiterator instanceof TamableAnimal _tamIsTamedBy && entity instanceof LivingEntity _livEnt ? _tamIsTamedBy.m_21830_(_livEnt) : false) {
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123758_, x, y, z, 10, 2, 2, 2, 0.5);
-					// Effects always go to entity, not to the matched one, so each extra tamed
-					// animal in range reapplies the same effects. The tag checks are substring
-					// tests, so one HuntingHorn string holding both "RR" and "GG" grants both
-					// effects. Effects last 1000 ticks at amplifier 1.
+					// Effects go to the matched tamed animal, read from entity's tag. The tag checks
+					// are substring tests, so one HuntingHorn string holding both "RR" and "GG" grants
+					// both effects. Effects last 1000 ticks at amplifier 1.
 					if ((entity.getPersistentData().m_128461_("HuntingHorn")).contains("RGB")) {
-						if (entity instanceof LivingEntity _entity)
+						if (entityiterator instanceof LivingEntity _entity)
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 1000, 1, true, true));
 					}
 					if ((entity.getPersistentData().m_128461_("HuntingHorn")).contains("RR")) {
-						if (entity instanceof LivingEntity _entity)
+						if (entityiterator instanceof LivingEntity _entity)
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 1000, 1, true, true));
 					}
 					if ((entity.getPersistentData().m_128461_("HuntingHorn")).contains("BB")) {
-						if (entity instanceof LivingEntity _entity)
+						if (entityiterator instanceof LivingEntity _entity)
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 1000, 1, true, true));
 					}
 					if ((entity.getPersistentData().m_128461_("HuntingHorn")).contains("GG")) {
-						if (entity instanceof LivingEntity _entity)
+						if (entityiterator instanceof LivingEntity _entity)
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 1000, 1, true, true));
 					}
 				} else if (entityiterator == entity) {
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123758_, x, y, z, 10, 2, 2, 2, 0.5);
-					// This branch matches the tamed-animal branch exactly, so both paths give the
-					// same result.
+					// This branch applies the same effects as the tamed-animal branch, to entity
+					// itself.
 					if ((entity.getPersistentData().m_128461_("HuntingHorn")).contains("RGB")) {
 						if (entity instanceof LivingEntity _entity)
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 1000, 1, true, true));
