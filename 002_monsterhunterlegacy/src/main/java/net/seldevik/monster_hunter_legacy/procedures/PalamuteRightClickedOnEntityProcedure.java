@@ -66,7 +66,7 @@ public class PalamuteRightClickedOnEntityProcedure {
 				}
 
 				private void run() {
-					entity.m_8127_();
+					sourceentity.m_8127_();
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
 			}.start(world, (int) 2);
