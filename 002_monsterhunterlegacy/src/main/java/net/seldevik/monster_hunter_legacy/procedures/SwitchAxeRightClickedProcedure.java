@@ -65,7 +65,10 @@ public class SwitchAxeRightClickedProcedure {
 					_ent.getPersistentData().m_128347_("Charge_Ready", (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Switch_Axe_Ready"));
 				}
 				// Swap to the sword form after the animation, carrying over damage and charge
+				final ItemStack _held = entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_;
 				MhlMod.queueServerWork(5, () -> {
+					if (entity instanceof LivingEntity _chk && _chk.m_21205_() != _held)
+						return;
 					if (entity instanceof LivingEntity _entity) {
 						// A freshly built stack has no tag, so only the values copied back below
 						// survive the swap.
@@ -98,7 +101,10 @@ public class SwitchAxeRightClickedProcedure {
 					_ent.getPersistentData().m_128347_("Durabiltity", (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41773_());
 				}
 				// Swap back to the axe form after the animation, carrying over damage
+				final ItemStack _held = entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_;
 				MhlMod.queueServerWork(5, () -> {
+					if (entity instanceof LivingEntity _chk && _chk.m_21205_() != _held)
+						return;
 					if (entity instanceof LivingEntity _entity) {
 						ItemStack _setstack = new ItemStack(MhlModItems.SWITCH_AXE_AXE.get());
 						_setstack.m_41764_(1);
