@@ -58,9 +58,9 @@ public class UnblockmonsterProcedure {
 						// x, y and z are the values captured when execute ran, not the entity's
 						// position when this fires.
 						private void run() {
-							// Either of the two components of m_20184_() being under 0.2 is
-							// enough, and only a Mob is moved.
-							if (((entity.m_20184_().m_7096_() < 0.2) || (entity.m_20184_().m_7094_() < 0.2))
+							// Both of the two components of m_20184_() must be under 0.2 in
+							// size, and only a Mob is moved.
+							if (((Math.abs(entity.m_20184_().m_7096_()) < 0.2) && (Math.abs(entity.m_20184_().m_7094_()) < 0.2))
 									&& (entity instanceof Mob _entity)) {
 								// Only the first coordinate is read at fire time, e.g. m_20185_()
 								// of 10.5 gives 13.5; y and z stay as captured, and the last
