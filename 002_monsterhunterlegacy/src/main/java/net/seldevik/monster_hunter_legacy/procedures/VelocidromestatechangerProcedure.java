@@ -35,7 +35,11 @@ public class VelocidromestatechangerProcedure {
 		double state_selector = 0;
 		entity.getPersistentData().m_128359_("PreviousPreviousState", entity.getPersistentData().m_128461_("PreviousState"));
 		entity.getPersistentData().m_128359_("PreviousState", entity.getPersistentData().m_128461_("State"));
-		state_selector = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
+		String[] state_names = {"", "jaw", "tackle", "roar"};
+		do {
+			state_selector = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
+		} while (state_names[(int) state_selector].equals(entity.getPersistentData().m_128461_("PreviousState"))
+				|| state_names[(int) state_selector].equals(entity.getPersistentData().m_128461_("PreviousPreviousState")));
 		entity.getPersistentData().m_128347_("look", entity.m_146908_());
 		if (state_selector == 1) {
 			entity.getPersistentData().m_128359_("State", "jaw");
@@ -62,7 +66,7 @@ public class VelocidromestatechangerProcedure {
 						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker_fangs.attack")), SoundSource.HOSTILE, 1, 1, false);
 					}
 				}
-				VelocipreyjawattackProcedure.execute(world, x, z, entity);
+				VelocipreyjawattackProcedure.execute(world, entity.m_20185_(), entity.m_20189_(), entity);
 				entity.getPersistentData().m_128379_("Attacking", false);
 			});
 		}
