@@ -25,13 +25,20 @@ public class VelocipreystatechangerProcedure {
 		if (entity == null)
 			return;
 		double state_selector = 0;
-		// The history must shift before State is overwritten, or the repeat check at the end would
-		// compare the new state with itself.
+		// The history must shift before State is overwritten, or the repeat checks would compare
+		// the new state with itself.
 		entity.getPersistentData().m_128359_("PreviousPreviousState",
 				(entity.getPersistentData().m_128461_("PreviousState")));
 		entity.getPersistentData().m_128359_("PreviousState", (entity.getPersistentData().m_128461_("State")));
 		// The roll is 1 to 3 inclusive: 1 claw, 2 jaw, 3 jump.
 		state_selector = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
+		String rolled_state = state_selector == 1 ? "claw" : (state_selector == 2 ? "jaw" : "jump");
+		// A roll that repeats one of the last two states is rolled again before anything runs.
+		while (rolled_state.equals(entity.getPersistentData().m_128461_("PreviousState"))
+				|| rolled_state.equals(entity.getPersistentData().m_128461_("PreviousPreviousState"))) {
+			state_selector = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
+			rolled_state = state_selector == 1 ? "claw" : (state_selector == 2 ? "jaw" : "jump");
+		}
 		// The yaw is saved so the delayed claw work turns the body back to the heading it had when
 		// the attack began.
 		entity.getPersistentData().m_128347_("look", (entity.m_146908_()));
@@ -55,12 +62,13 @@ public class VelocipreystatechangerProcedure {
 					}
 				}
 				// All 10 iterations run within the single tick the queued work fires, each moving
-				// toward x + 4 and attacking.
+				// 4 blocks along the saved facing. The claw attacks once, after them.
+				double _yaw = Math.toRadians(entity.getPersistentData().m_128459_("look"));
 				for (int index0 = 0; index0 < 10; index0++) {
 					if (entity instanceof Mob _entity)
-						_entity.m_21573_().m_26519_(entity.m_20185_() + 4, entity.m_20186_(), entity.m_20189_(), 1.3);
-					VelocipreyclawattackProcedure.execute(world, x, z, entity);
+						_entity.m_21573_().m_26519_(entity.m_20185_() - Math.sin(_yaw) * 4, entity.m_20186_(), entity.m_20189_() + Math.cos(_yaw) * 4, 1.3);
 				}
+				VelocipreyclawattackProcedure.execute(world, x, z, entity);
 			});
 		}
 		if (state_selector == 2) {
@@ -97,7 +105,7 @@ public class VelocipreystatechangerProcedure {
 								SoundSource.HOSTILE, 0.5f, 0.5f, false);
 					}
 				}
-				VelocipreyjawattackProcedure.execute(world, x, z, entity);
+				VelocipreyjawattackProcedure.execute(world, entity.m_20185_(), entity.m_20189_(), entity);
 			});
 		}
 		if (state_selector == 3) {
@@ -121,13 +129,6 @@ public class VelocipreystatechangerProcedure {
 				}
 			}
 			VelocipreyjumpProcedure.execute(world, x, z, entity);
-		}
-		// If the new state matches either of the last two states, it rolls again. The recursive
-		// call shifts the history once more, so the repeated state becomes PreviousState.
-		if (((entity.getPersistentData().m_128461_("State")).equals(entity.getPersistentData().m_128461_("PreviousState")))
-				|| ((entity.getPersistentData().m_128461_("State"))
-						.equals(entity.getPersistentData().m_128461_("PreviousPreviousState")))) {
-			VelocipreystatechangerProcedure.execute(world, x, y, z, entity);
 		}
 	}
 }
