@@ -165,14 +165,14 @@ class WeaponsTest {
 	}
 
 	@Test
-	void aHitWearsTheWeaponTwiceAndOnceInCreative() {
+	void aHitWearsTheWeaponTwiceAndNotInCreative() {
 		ItemStack lance = hold(new ItemStack(MhlModItems.IRON_LANCE.get()));
 		Mob target = monster(0, 2);
 		hit(target);
 		assertEquals(2, lance.m_41773_());
 		((ServerPlayer) player).f_8941_.m_143473_(GameType.CREATIVE);
 		hit(target);
-		assertEquals(3, lance.m_41773_());
+		assertEquals(2, lance.m_41773_());
 	}
 
 	@Test

@@ -40,12 +40,12 @@ import net.seldevik.monster_hunter_legacy.init.MhlModParticleTypes;
 public class WeaponsonhiteffectdurabilitymoreProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity,
 			ItemStack itemstack) {
-		// Both entities are dereferenced below, entity for the gamemode check and on-hit effects
-		// and sourceentity for every held-item lookup, so a null on either side skips the whole
+		// Both entities are dereferenced below, entity for the on-hit effects and sourceentity
+		// for the gamemode check and every held-item lookup, so a null on either side skips the whole
 		// hit.
 		if (entity == null || sourceentity == null)
 			return;
-		// When checkGamemode returns false for entity, the stack passed in as itemstack is changed
+		// When checkGamemode returns false for sourceentity, the stack passed in as itemstack is changed
 		// in place on every hit. A creative player leaves it untouched.
 		if (!((new Object() {
 			public boolean checkGamemode(Entity _ent) {
@@ -59,7 +59,7 @@ public class WeaponsonhiteffectdurabilitymoreProcedure {
 							&& Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_() == GameType.CREATIVE;
 				return false;
 			}
-		}.checkGamemode(entity)))) {
+		}.checkGamemode(sourceentity)))) {
 			{
 				ItemStack _ist = (itemstack);
 				if (_ist.m_41629_(1, new Random(), null)) {
