@@ -59,8 +59,9 @@ public class WirebugOnKeyPressedProcedure {
 										.m_60815_()); index0++) {
 					Scaling = Scaling + 1.1;
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (MhlModParticleTypes.WIREBUGSILK.get()), 2 * X_look,
-								2 * Y_look, 2 * Z_look, 3, 0, 0, 0, 0);
+						_level.m_8767_((SimpleParticleType) (MhlModParticleTypes.WIREBUGSILK.get()),
+								entity.m_20299_(1f).f_82479_ + Scaling * X_look, entity.m_20299_(1f).f_82480_ + Scaling * Y_look,
+								entity.m_20299_(1f).f_82481_ + Scaling * Z_look, 3, 0, 0, 0, 0);
 				}
 				// The launch comes 15 ticks after the key press and sets the motion to twice the
 				// look vector.
