@@ -29,51 +29,51 @@ public class AdminCapacityReadyProcedure {
 		entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> capSlot.set(capability));
 		if (capSlot.get() != null) {
 			for (int index0 = 0; index0 < capSlot.get().getSlots(); index0++) {
-				ItemStack ISay = capSlot.get().getStackInSlot(index0);
+				ItemStack slotStack = capSlot.get().getStackInSlot(index0);
 				// Each tag is tested on its own, not with else-if, so a stack in several tags gets
 				// every matching key. Both switch axe tags write the same key with the same value,
 				// 15.
-				if (ISay.m_204117_(ItemTags.create(new ResourceLocation("mhl:gunlance")))) {
-					ISay.m_41784_().m_128347_("Gunlance_Ready", 20);
+				if (slotStack.m_204117_(ItemTags.create(new ResourceLocation("mhl:gunlance")))) {
+					slotStack.m_41784_().m_128347_("Gunlance_Ready", 20);
 				}
-				if (ISay.m_204117_(ItemTags.create(new ResourceLocation("mhl:mhl_switch_axe_axe")))) {
-					ISay.m_41784_().m_128347_("Switch_Axe_Ready", 15);
+				if (slotStack.m_204117_(ItemTags.create(new ResourceLocation("mhl:mhl_switch_axe_axe")))) {
+					slotStack.m_41784_().m_128347_("Switch_Axe_Ready", 15);
 				}
-				if (ISay.m_204117_(ItemTags.create(new ResourceLocation("mhl:mhl_switch_axe_sword")))) {
-					ISay.m_41784_().m_128347_("Switch_Axe_Ready", 15);
+				if (slotStack.m_204117_(ItemTags.create(new ResourceLocation("mhl:mhl_switch_axe_sword")))) {
+					slotStack.m_41784_().m_128347_("Switch_Axe_Ready", 15);
 				}
-				if (ISay.m_204117_(ItemTags.create(new ResourceLocation("mhl:mhl_longsword")))) {
-					ISay.m_41784_().m_128347_("Longsword_Ready", 20);
+				if (slotStack.m_204117_(ItemTags.create(new ResourceLocation("mhl:mhl_longsword")))) {
+					slotStack.m_41784_().m_128347_("Longsword_Ready", 20);
 				}
-				if (ISay.m_204117_(ItemTags.create(new ResourceLocation("mhl:mhl_greatsword")))) {
-					ISay.m_41784_().m_128347_("Greatsword_Ready", 85);
+				if (slotStack.m_204117_(ItemTags.create(new ResourceLocation("mhl:mhl_greatsword")))) {
+					slotStack.m_41784_().m_128347_("Greatsword_Ready", 85);
 				}
-				if (ISay.m_204117_(ItemTags.create(new ResourceLocation("mhl:mhl_insect_glaive")))) {
-					ISay.m_41784_().m_128347_("Insect_Glaive_Ready", 5);
+				if (slotStack.m_204117_(ItemTags.create(new ResourceLocation("mhl:mhl_insect_glaive")))) {
+					slotStack.m_41784_().m_128347_("Insect_Glaive_Ready", 5);
 				}
-				if (ISay.m_204117_(ItemTags.create(new ResourceLocation("mhl:mhl_dual_blade")))) {
-					ISay.m_41784_().m_128347_("Dual_Blade_Ready", 15);
+				if (slotStack.m_204117_(ItemTags.create(new ResourceLocation("mhl:mhl_dual_blade")))) {
+					slotStack.m_41784_().m_128347_("Dual_Blade_Ready", 15);
 				}
-				if (ISay.m_204117_(ItemTags.create(new ResourceLocation("mhl:mhl_sword")))) {
-					ISay.m_41784_().m_128347_("SNS_Ready", 25);
+				if (slotStack.m_204117_(ItemTags.create(new ResourceLocation("mhl:mhl_sword")))) {
+					slotStack.m_41784_().m_128347_("SNS_Ready", 25);
 				}
-				if (ISay.m_204117_(ItemTags.create(new ResourceLocation("mhl:mhl_hammer")))) {
-					ISay.m_41784_().m_128347_("Hammer_Ready", 15);
+				if (slotStack.m_204117_(ItemTags.create(new ResourceLocation("mhl:mhl_hammer")))) {
+					slotStack.m_41784_().m_128347_("Hammer_Ready", 15);
 				}
-				if (ISay.m_204117_(ItemTags.create(new ResourceLocation("mhl:mhl_lance")))) {
-					ISay.m_41784_().m_128347_("Lance_Ready", 10);
+				if (slotStack.m_204117_(ItemTags.create(new ResourceLocation("mhl:mhl_lance")))) {
+					slotStack.m_41784_().m_128347_("Lance_Ready", 10);
 				}
-				if (ISay.m_204117_(ItemTags.create(new ResourceLocation("mhl:mhl_bow")))) {
-					ISay.m_41784_().m_128347_("Bow_Ready", 20);
+				if (slotStack.m_204117_(ItemTags.create(new ResourceLocation("mhl:mhl_bow")))) {
+					slotStack.m_41784_().m_128347_("Bow_Ready", 20);
 				}
-				if (ISay.m_204117_(ItemTags.create(new ResourceLocation("mhl:mhl_light_bowgun")))) {
-					ISay.m_41784_().m_128347_("LBG_Ready", 25);
+				if (slotStack.m_204117_(ItemTags.create(new ResourceLocation("mhl:mhl_light_bowgun")))) {
+					slotStack.m_41784_().m_128347_("LBG_Ready", 25);
 				}
-				if (ISay.m_204117_(ItemTags.create(new ResourceLocation("mhl:mhl_heavy_bowgun")))) {
-					ISay.m_41784_().m_128347_("HBG_Ready", 25);
+				if (slotStack.m_204117_(ItemTags.create(new ResourceLocation("mhl:mhl_heavy_bowgun")))) {
+					slotStack.m_41784_().m_128347_("HBG_Ready", 25);
 				}
-				if (ISay.m_204117_(ItemTags.create(new ResourceLocation("mhl:mhl_charge_blade")))) {
-					ISay.m_41784_().m_128347_("Charge_Blade_Ready", 20);
+				if (slotStack.m_204117_(ItemTags.create(new ResourceLocation("mhl:mhl_charge_blade")))) {
+					slotStack.m_41784_().m_128347_("Charge_Blade_Ready", 20);
 				}
 			}
 		}

@@ -30,18 +30,18 @@ public class GendromesidetackleProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double DMG = 0;
+		double raw_damage = 0;
 		double X_direct = 0;
 		double Z_direct = 0;
-		double DMGR = 0;
-		double UB_NEO = 0;
-		double DMGR2 = 0;
-		double DMG_TAKEN = 0;
+		double armor_reduction = 0;
+		double toughness_reduction = 0;
+		double reduction_ratio = 0;
+		double damage_taken = 0;
 		// The offsets scale the m_20154_ components by 1.5, so a component of 1 puts X_direct at x
 		// + 1.5.
 		X_direct = x + entity.m_20154_().f_82479_ * 1.5;
 		Z_direct = z + entity.m_20154_().f_82481_ * 1.5;
-		DMG = 4;
+		raw_damage = 4;
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123777_, x, y, z, 3, 3, 3, 3, 1);
 		Vec3 _center = new Vec3(X_direct, entity.m_20186_() + 2, Z_direct);
@@ -57,15 +57,15 @@ public class GendromesidetackleProcedure {
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_((SimpleParticleType) (MhlModParticleTypes.BLEEDINGPARTICLE.get()), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 10, 1, 2, 1, 1);
 				// reduce the damage by the target's armor and armor toughness
-				DMGR = (((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() / 5);
-				// Toughness is capped at 20. With DMG 4, armor 10 and toughness 0, UB_NEO = 16 / 8
-				// = 2, DMGR2 = max(2, 8) / 25 = 0.32 and DMG_TAKEN = 2.72.
-				UB_NEO = 4 * DMG / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22115_(), 20) + 8);
-				// The cap of 20 / 25 limits reduction to 80%, so at least a fifth of DMG always
-				// lands. Zero armor takes the full DMG.
-				DMGR2 = (Math.min(20, Math.max(DMGR, ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() - UB_NEO)) / 25);
-				DMG_TAKEN = (DMG * (1 - DMGR2));
-				entityiterator.m_6469_(DamageSource.f_19318_, (float) DMG_TAKEN);
+				armor_reduction = (((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() / 5);
+				// Toughness is capped at 20. With raw_damage 4, armor 10 and toughness 0, toughness_reduction = 16 / 8
+				// = 2, reduction_ratio = max(2, 8) / 25 = 0.32 and damage_taken = 2.72.
+				toughness_reduction = 4 * raw_damage / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22115_(), 20) + 8);
+				// The cap of 20 / 25 limits reduction to 80%, so at least a fifth of raw_damage always
+				// lands. Zero armor takes the full raw_damage.
+				reduction_ratio = (Math.min(20, Math.max(armor_reduction, ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() - toughness_reduction)) / 25);
+				damage_taken = (raw_damage * (1 - reduction_ratio));
+				entityiterator.m_6469_(DamageSource.f_19318_, (float) damage_taken);
 				{
 					// The ternary always takes the LivingEntity branch inside this check.
 					ItemStack _ist = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_);

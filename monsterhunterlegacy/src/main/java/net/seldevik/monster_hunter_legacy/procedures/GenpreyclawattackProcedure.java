@@ -22,24 +22,24 @@ import net.seldevik.monster_hunter_legacy.entity.GenpreyEntity;
 import net.seldevik.monster_hunter_legacy.init.MhlModParticleTypes;
 
 /**
- * The claw attack deals DMG 2 to living entities within 1 of a point 1.2 ahead of and 1.5 above
+ * The claw attack deals 2 damage to living entities within 1 of a point 1.2 ahead of and 1.5 above
  * the caster. The caster, GendromeEntity and GenpreyEntity are skipped.
  */
 public class GenpreyclawattackProcedure {
 	public static void execute(LevelAccessor world, double x, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double DMG = 0;
+		double raw_damage = 0;
 		double X_direct = 0;
 		double Z_direct = 0;
 		double Y_direct = 0;
-		double DMGR = 0;
-		double UB_NEO = 0;
-		double DMGR2 = 0;
-		double DMG_TAKEN = 0;
+		double armor_reduction = 0;
+		double toughness_reduction = 0;
+		double reduction_ratio = 0;
+		double damage_taken = 0;
 		X_direct = x + entity.m_20154_().f_82479_ * 1.2;
 		Z_direct = z + entity.m_20154_().f_82481_ * 1.2;
-		DMG = 2;
+		raw_damage = 2;
 		Vec3 _center = new Vec3(X_direct, entity.m_20186_() + 1.5, Z_direct);
 		List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1), e -> true).stream()
 				.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
@@ -47,14 +47,14 @@ public class GenpreyclawattackProcedure {
 			if (((entity != entityiterator) && !(entityiterator instanceof GendromeEntity)) && !(entityiterator instanceof GenpreyEntity)
 					&& !(entityiterator instanceof ItemEntity) && entityiterator instanceof LivingEntity) {
 				// reduce the damage by the target's armor and armor toughness
-				DMGR = (((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() / 5);
-				// With DMG 2, armor 10 and toughness 0, UB_NEO = 8 / 8 = 1, DMGR2 = max(2, 9) / 25
-				// = 0.36 and DMG_TAKEN = 1.28.
-				UB_NEO = 4 * DMG / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22115_(), 20) + 8);
-				// The cap of 20 / 25 means at least 20% of DMG lands whatever the armor.
-				DMGR2 = (Math.min(20, Math.max(DMGR, ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() - UB_NEO)) / 25);
-				DMG_TAKEN = DMG * (1 - DMGR2);
-				entityiterator.m_6469_(DamageSource.f_19318_, (float) DMG_TAKEN);
+				armor_reduction = (((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() / 5);
+				// With raw_damage 2, armor 10 and toughness 0, toughness_reduction = 8 / 8 = 1, reduction_ratio = max(2, 9) / 25
+				// = 0.36 and damage_taken = 1.28.
+				toughness_reduction = 4 * raw_damage / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22115_(), 20) + 8);
+				// The cap of 20 / 25 means at least 20% of raw_damage lands whatever the armor.
+				reduction_ratio = (Math.min(20, Math.max(armor_reduction, ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() - toughness_reduction)) / 25);
+				damage_taken = raw_damage * (1 - reduction_ratio);
+				entityiterator.m_6469_(DamageSource.f_19318_, (float) damage_taken);
 				{
 					// The LivingEntity branch is always taken, since the enclosing check
 					// guarantees it.

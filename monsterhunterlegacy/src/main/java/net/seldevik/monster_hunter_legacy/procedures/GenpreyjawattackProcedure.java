@@ -24,23 +24,23 @@ import net.seldevik.monster_hunter_legacy.init.MhlModMobEffects;
 import net.seldevik.monster_hunter_legacy.init.MhlModParticleTypes;
 
 /**
- * The jaw attack deals DMG 2 within 1 of a point 1.3 ahead of and 1 above the caster. It skips the
+ * The jaw attack deals 2 damage within 1 of a point 1.3 ahead of and 1 above the caster. It skips the
  * caster, GenpreyEntity and GendromeEntity.
  */
 public class GenpreyjawattackProcedure {
 	public static void execute(LevelAccessor world, double x, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double DMG = 0;
+		double raw_damage = 0;
 		double X_direct = 0;
 		double Z_direct = 0;
-		double DMGR = 0;
-		double UB_NEO = 0;
-		double DMGR2 = 0;
-		double DMG_TAKEN = 0;
+		double armor_reduction = 0;
+		double toughness_reduction = 0;
+		double reduction_ratio = 0;
+		double damage_taken = 0;
 		X_direct = x + entity.m_20154_().f_82479_ * 1.3;
 		Z_direct = z + entity.m_20154_().f_82481_ * 1.3;
-		DMG = 2;
+		raw_damage = 2;
 		Vec3 _center = new Vec3(X_direct, entity.m_20186_() + 1, Z_direct);
 		List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1), e -> true).stream()
 				.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
@@ -48,12 +48,12 @@ public class GenpreyjawattackProcedure {
 			if ((((entity != entityiterator) && !(entityiterator instanceof GenpreyEntity)) && !(entityiterator instanceof GendromeEntity))
 					&& !(entityiterator instanceof ItemEntity) && entityiterator instanceof LivingEntity) {
 				// reduce the damage by the target's armor and armor toughness
-				DMGR = (((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() / 5);
-				// With DMG 2, armor 20 and toughness 8, UB_NEO = 8 / 16 = 0.5, DMGR2 = min(20,
-				// 19.5) / 25 = 0.78 and DMG_TAKEN = 0.44.
-				UB_NEO = 4 * DMG / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22115_(), 20) + 8);
-				DMGR2 = (Math.min(20, Math.max(DMGR, ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() - UB_NEO)) / 25);
-				DMG_TAKEN = DMG * (1 - DMGR2);
+				armor_reduction = (((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() / 5);
+				// With raw_damage 2, armor 20 and toughness 8, toughness_reduction = 8 / 16 = 0.5, reduction_ratio = min(20,
+				// 19.5) / 25 = 0.78 and damage_taken = 0.44.
+				toughness_reduction = 4 * raw_damage / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22115_(), 20) + 8);
+				reduction_ratio = (Math.min(20, Math.max(armor_reduction, ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() - toughness_reduction)) / 25);
+				damage_taken = raw_damage * (1 - reduction_ratio);
 				// Each target gets its own 30% roll for SCHOKED, lasting 15 ticks at amplifier 1,
 				// applied before the damage.
 				if (Math.random() < 0.3) {
@@ -64,7 +64,7 @@ public class GenpreyjawattackProcedure {
 				// result.
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_((SimpleParticleType) (MhlModParticleTypes.HITSHARP.get()), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 3, 1, 2, 1, 0);
-				entityiterator.m_6469_(DamageSource.f_19318_, (float) DMG_TAKEN);
+				entityiterator.m_6469_(DamageSource.f_19318_, (float) damage_taken);
 				{
 					// The LivingEntity branch is always taken, so the empty-stack fallback is
 					// never reached.

@@ -22,24 +22,24 @@ import net.seldevik.monster_hunter_legacy.entity.GenpreyEntity;
 import net.seldevik.monster_hunter_legacy.init.MhlModParticleTypes;
 
 /**
- * The jump attack deals DMG 3 within 1.25 of a point one unit ahead of and 1 above the caster. The
+ * The jump attack deals 3 damage within 1.25 of a point one unit ahead of and 1 above the caster. The
  * caster, GendromeEntity and GenpreyEntity are skipped.
  */
 public class GenpreyjumpProcedure {
 	public static void execute(LevelAccessor world, double x, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double DMG = 0;
+		double raw_damage = 0;
 		double X_direct = 0;
 		double Z_direct = 0;
-		double DMGR = 0;
-		double UB_NEO = 0;
-		double DMGR2 = 0;
-		double DMG_TAKEN = 0;
+		double armor_reduction = 0;
+		double toughness_reduction = 0;
+		double reduction_ratio = 0;
+		double damage_taken = 0;
 		// The factor of 1 keeps the offset equal to the raw m_20154_ components.
 		X_direct = x + entity.m_20154_().f_82479_ * 1;
 		Z_direct = z + entity.m_20154_().f_82481_ * 1;
-		DMG = 3;
+		raw_damage = 3;
 		Vec3 _center = new Vec3(X_direct, entity.m_20186_() + 1, Z_direct);
 		List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.25), e -> true).stream()
 				.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
@@ -47,17 +47,17 @@ public class GenpreyjumpProcedure {
 			if ((((entity != entityiterator) && !(entityiterator instanceof GendromeEntity)) && !(entityiterator instanceof GenpreyEntity))
 					&& !(entityiterator instanceof ItemEntity) && entityiterator instanceof LivingEntity) {
 				// reduce the damage by the target's armor and armor toughness
-				DMGR = (((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() / 5);
-				// With DMG 3, armor 4 and toughness 0, UB_NEO = 12 / 8 = 1.5, DMGR2 = max(0.8,
-				// 2.5) / 25 = 0.1 and DMG_TAKEN = 2.7.
-				UB_NEO = 4 * DMG / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22115_(), 20) + 8);
-				// The cap of 20 / 25 means no target takes under 20% of DMG, and zero armor takes
+				armor_reduction = (((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() / 5);
+				// With raw_damage 3, armor 4 and toughness 0, toughness_reduction = 12 / 8 = 1.5, reduction_ratio = max(0.8,
+				// 2.5) / 25 = 0.1 and damage_taken = 2.7.
+				toughness_reduction = 4 * raw_damage / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22115_(), 20) + 8);
+				// The cap of 20 / 25 means no target takes under 20% of raw_damage, and zero armor takes
 				// all of it.
-				DMGR2 = (Math.min(20, Math.max(DMGR, ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() - UB_NEO)) / 25);
-				DMG_TAKEN = DMG * (1 - DMGR2);
+				reduction_ratio = (Math.min(20, Math.max(armor_reduction, ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() - toughness_reduction)) / 25);
+				damage_taken = raw_damage * (1 - reduction_ratio);
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_((SimpleParticleType) (MhlModParticleTypes.HITSHARP.get()), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 3, 1, 2, 1, 0);
-				entityiterator.m_6469_(DamageSource.f_19318_, (float) DMG_TAKEN);
+				entityiterator.m_6469_(DamageSource.f_19318_, (float) damage_taken);
 				{
 					// Each armor slot is handled the same way, from feet to head, and the
 					// LivingEntity branch is always taken.
