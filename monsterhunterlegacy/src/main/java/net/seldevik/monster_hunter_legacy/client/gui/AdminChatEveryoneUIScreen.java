@@ -18,6 +18,7 @@ import net.minecraft.world.level.Level;
 import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.AdminChatEveryoneUIButtonMessage;
 import net.seldevik.monster_hunter_legacy.world.inventory.AdminChatEveryoneUIMenu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Two-button panel with one text field. Each button reports its id both to the server and to the
@@ -75,8 +76,8 @@ public class AdminChatEveryoneUIScreen extends AbstractContainerScreen<AdminChat
 
     @Override
     public boolean m_7933_(int key, int b, int c) {
-        // Key 256 is checked before the focus test, so the text field cannot consume it.
-        if (key == 256) {
+        // Escape is checked before the focus test, so the text field cannot consume it.
+        if (key == GLFW.GLFW_KEY_ESCAPE) {
             this.m_7379_();
             return true;
         }

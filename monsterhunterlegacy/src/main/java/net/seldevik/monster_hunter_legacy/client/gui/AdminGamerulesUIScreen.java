@@ -20,6 +20,7 @@ import net.seldevik.monster_hunter_legacy.procedures.AdminGamerulesUIreturnDoMin
 import net.seldevik.monster_hunter_legacy.procedures.AdminGamerulesUIreturnEnableRepulsorProcedure;
 import net.seldevik.monster_hunter_legacy.procedures.AdminGamerulesUIreturnEnableWirebugsProcedure;
 import net.seldevik.monster_hunter_legacy.world.inventory.AdminGamerulesUIMenu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Panel with three change buttons and a back button. Each change button sits in the same row as
@@ -71,8 +72,8 @@ public class AdminGamerulesUIScreen extends AbstractContainerScreen<AdminGamerul
 
     @Override
     public boolean m_7933_(int key, int b, int c) {
-        // Key 256 is handled here and never reaches super.
-        if (key == 256) {
+        // Escape is handled here and never reaches super.
+        if (key == GLFW.GLFW_KEY_ESCAPE) {
             this.m_7379_();
             return true;
         }

@@ -18,6 +18,7 @@ import net.minecraft.world.level.Level;
 import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.AdminItemsUIButtonMessage;
 import net.seldevik.monster_hunter_legacy.world.inventory.AdminItemsUIMenu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Panel listing admin items. Each icon button is identified only by its numeric id.
@@ -67,8 +68,8 @@ public class AdminItemsUIScreen extends AbstractContainerScreen<AdminItemsUIMenu
 
     @Override
     public boolean m_7933_(int key, int b, int c) {
-        // Key 256 is handled here and never reaches super.
-        if (key == 256) {
+        // Escape is handled here and never reaches super.
+        if (key == GLFW.GLFW_KEY_ESCAPE) {
             this.m_7379_();
             return true;
         }

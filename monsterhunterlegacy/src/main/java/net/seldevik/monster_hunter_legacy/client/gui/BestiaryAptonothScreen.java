@@ -17,6 +17,7 @@ import net.minecraft.world.level.Level;
 import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.BestiaryAptonothButtonMessage;
 import net.seldevik.monster_hunter_legacy.world.inventory.BestiaryAptonothMenu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Shows the Aptonoth bestiary page as a 344 by 196 panel with one button, which sends button id 0.
@@ -73,7 +74,7 @@ public class BestiaryAptonothScreen extends AbstractContainerScreen<BestiaryApto
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// Escape closes the screen
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.m_7379_();
 			return true;
 		}

@@ -14,6 +14,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.seldevik.monster_hunter_legacy.world.inventory.BestiaryArzuros1Menu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Shows the Arzuros bestiary page as a 344 by 196 panel with labels and no buttons.
@@ -60,7 +61,7 @@ public class BestiaryArzuros1Screen extends AbstractContainerScreen<BestiaryArzu
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// Escape closes the screen
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.m_7379_();
 			return true;
 		}

@@ -17,6 +17,7 @@ import net.minecraft.world.level.Level;
 import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.BestiaryBirdWyvern0ButtonMessage;
 import net.seldevik.monster_hunter_legacy.world.inventory.BestiaryBirdWyvern0Menu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Client screen for BestiaryBirdWyvern0Menu: a 344 by 196 panel with two columns of three rows,
@@ -132,7 +133,7 @@ public class BestiaryBirdWyvern0Screen extends AbstractContainerScreen<BestiaryB
     @Override
     public boolean m_7933_(int key, int b, int c) {
         // Escape closes the container
-        if (key == 256) {
+        if (key == GLFW.GLFW_KEY_ESCAPE) {
             this.m_7379_();
             return true;
         }

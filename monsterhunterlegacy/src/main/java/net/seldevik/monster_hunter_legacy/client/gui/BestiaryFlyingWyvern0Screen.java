@@ -17,6 +17,7 @@ import net.minecraft.world.level.Level;
 import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.BestiaryFlyingWyvern0ButtonMessage;
 import net.seldevik.monster_hunter_legacy.world.inventory.BestiaryFlyingWyvern0Menu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Bestiary page screen for BestiaryFlyingWyvern0Menu. It has a fixed 344 by 196 panel, two labels,
@@ -72,9 +73,9 @@ public class BestiaryFlyingWyvern0Screen extends AbstractContainerScreen<Bestiar
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is consumed here and returns true, so the superclass never sees it. All
+		// Escape is consumed here and returns true, so the superclass never sees it. All
 		// other keys fall through.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.m_7379_();
 			return true;
 		}

@@ -17,6 +17,7 @@ import net.minecraft.world.level.Level;
 import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.BestiaryGendrome1ButtonMessage;
 import net.seldevik.monster_hunter_legacy.world.inventory.BestiaryGendrome1Menu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Bestiary page screen for BestiaryGendrome1Menu. It has a fixed 344 by 196 panel, a title, three
@@ -70,8 +71,8 @@ public class BestiaryGendrome1Screen extends AbstractContainerScreen<BestiaryGen
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is consumed and returns true. Every other key goes to the superclass.
-		if (key == 256) {
+		// Escape is consumed and returns true. Every other key goes to the superclass.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.m_7379_();
 			return true;
 		}

@@ -17,6 +17,7 @@ import net.minecraft.world.level.Level;
 import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.BestiaryGiadrome1ButtonMessage;
 import net.seldevik.monster_hunter_legacy.world.inventory.BestiaryGiadrome1Menu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Bestiary page screen for BestiaryGiadrome1Menu. It has a fixed 344 by 196 panel, a title, three
@@ -67,8 +68,8 @@ public class BestiaryGiadrome1Screen extends AbstractContainerScreen<BestiaryGia
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is consumed and returns true. Other keys are passed to the superclass.
-		if (key == 256) {
+		// Escape is consumed and returns true. Other keys are passed to the superclass.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.m_7379_();
 			return true;
 		}

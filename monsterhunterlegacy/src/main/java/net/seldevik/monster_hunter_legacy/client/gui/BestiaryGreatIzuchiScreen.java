@@ -17,6 +17,7 @@ import net.minecraft.world.level.Level;
 import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.BestiaryGreatIzuchiButtonMessage;
 import net.seldevik.monster_hunter_legacy.world.inventory.BestiaryGreatIzuchiMenu;
+import org.lwjgl.glfw.GLFW;
 
 public class BestiaryGreatIzuchiScreen extends AbstractContainerScreen<BestiaryGreatIzuchiMenu> {
 	/**
@@ -66,7 +67,7 @@ public class BestiaryGreatIzuchiScreen extends AbstractContainerScreen<BestiaryG
 	public boolean m_7933_(int key, int b, int c) {
 		// 256 is the GLFW key code for Escape. It closes through the player and returns true, so
 		// the parent never handles the key.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.m_7379_();
 			return true;
 		}

@@ -17,6 +17,7 @@ import net.minecraft.world.level.Level;
 import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.BestiaryGreatJaggiButtonMessage;
 import net.seldevik.monster_hunter_legacy.world.inventory.BestiaryGreatJaggiMenu;
+import org.lwjgl.glfw.GLFW;
 
 public class BestiaryGreatJaggiScreen extends AbstractContainerScreen<BestiaryGreatJaggiMenu> {
 	/**
@@ -70,7 +71,7 @@ public class BestiaryGreatJaggiScreen extends AbstractContainerScreen<BestiaryGr
 	public boolean m_7933_(int key, int b, int c) {
 		// GLFW Escape (256) closes through the player and consumes the key. All other keys fall
 		// through to the parent.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.m_7379_();
 			return true;
 		}

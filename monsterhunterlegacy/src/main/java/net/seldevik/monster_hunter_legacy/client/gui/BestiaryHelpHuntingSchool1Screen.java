@@ -17,6 +17,7 @@ import net.minecraft.world.level.Level;
 import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.BestiaryHelpHuntingSchool1ButtonMessage;
 import net.seldevik.monster_hunter_legacy.world.inventory.BestiaryHelpHuntingSchool1Menu;
+import org.lwjgl.glfw.GLFW;
 
 public class BestiaryHelpHuntingSchool1Screen extends AbstractContainerScreen<BestiaryHelpHuntingSchool1Menu> {
 	/**
@@ -64,7 +65,7 @@ public class BestiaryHelpHuntingSchool1Screen extends AbstractContainerScreen<Be
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// 256 is GLFW Escape. The screen closes via the player and the key is consumed.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.m_7379_();
 			return true;
 		}

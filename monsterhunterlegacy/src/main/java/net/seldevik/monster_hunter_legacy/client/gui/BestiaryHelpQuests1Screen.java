@@ -17,6 +17,7 @@ import net.minecraft.world.level.Level;
 import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.BestiaryHelpQuests1ButtonMessage;
 import net.seldevik.monster_hunter_legacy.world.inventory.BestiaryHelpQuests1Menu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Help page panel of 344 by 196 pixels, the same size as its background texture, so that texture
@@ -73,8 +74,8 @@ public class BestiaryHelpQuests1Screen extends AbstractContainerScreen<BestiaryH
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Returning true here keeps key code 256 from reaching super.
-		if (key == 256) {
+		// Returning true here keeps Escape from reaching super.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.m_7379_();
 			return true;
 		}

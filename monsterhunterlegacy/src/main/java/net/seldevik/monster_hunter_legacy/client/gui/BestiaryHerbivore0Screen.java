@@ -17,6 +17,7 @@ import net.minecraft.world.level.Level;
 import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.BestiaryHerbivore0ButtonMessage;
 import net.seldevik.monster_hunter_legacy.world.inventory.BestiaryHerbivore0Menu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Herbivore bestiary page using the same 344 by 196 panel and background as
@@ -74,8 +75,8 @@ public class BestiaryHerbivore0Screen extends AbstractContainerScreen<BestiaryHe
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Returning true here keeps key code 256 from reaching super.
-		if (key == 256) {
+		// Returning true here keeps Escape from reaching super.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.m_7379_();
 			return true;
 		}

@@ -17,6 +17,7 @@ import net.minecraft.world.level.Level;
 import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.BestiaryKuluYaKuButtonMessage;
 import net.seldevik.monster_hunter_legacy.world.inventory.BestiaryKuluYaKuMenu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Bestiary page with one fixed 344x196 image, translated text lines drawn over it and a single
@@ -71,9 +72,9 @@ public class BestiaryKuluYaKuScreen extends AbstractContainerScreen<BestiaryKulu
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is consumed here. m_7379_ is called and true is returned, so
+		// Escape is consumed here. m_7379_ is called and true is returned, so
 		// super never sees that key.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.m_7379_();
 			return true;
 		}

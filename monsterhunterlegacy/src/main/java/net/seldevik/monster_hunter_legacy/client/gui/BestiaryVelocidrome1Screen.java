@@ -17,6 +17,7 @@ import net.minecraft.world.level.Level;
 import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.BestiaryVelocidrome1ButtonMessage;
 import net.seldevik.monster_hunter_legacy.world.inventory.BestiaryVelocidrome1Menu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Bestiary page with a fixed 344 by 196 panel. Position and player come from the menu it was
@@ -65,7 +66,7 @@ public class BestiaryVelocidrome1Screen extends AbstractContainerScreen<Bestiary
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// Escape closes the container
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			// Returning true keeps the superclass from also handling this key.
 			this.m_7379_();
 			return true;

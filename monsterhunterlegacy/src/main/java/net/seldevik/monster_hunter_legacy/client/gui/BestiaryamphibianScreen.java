@@ -18,6 +18,7 @@ import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.BestiaryamphibianButtonMessage;
 import net.seldevik.monster_hunter_legacy.procedures.Bestiaryhuntingrank3lockedProcedure;
 import net.seldevik.monster_hunter_legacy.world.inventory.BestiaryamphibianMenu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Amphibian bestiary page. The logo button is shown only while Bestiaryhuntingrank3lockedProcedure
@@ -65,7 +66,7 @@ public class BestiaryamphibianScreen extends AbstractContainerScreen<Bestiaryamp
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// Escape closes the container
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.m_7379_();
 			return true;
 		}

@@ -17,6 +17,7 @@ import net.minecraft.world.level.Level;
 import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.Bestiaryelderdragon0ButtonMessage;
 import net.seldevik.monster_hunter_legacy.world.inventory.Bestiaryelderdragon0Menu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Elder dragon bestiary page. Four threat-level images each have a label placed against them, plus
@@ -76,7 +77,7 @@ public class Bestiaryelderdragon0Screen extends AbstractContainerScreen<Bestiary
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// Escape closes the container
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.m_7379_();
 			return true;
 		}

@@ -17,6 +17,7 @@ import net.minecraft.world.level.Level;
 import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.Bestiarygreatmaccao1ButtonMessage;
 import net.seldevik.monster_hunter_legacy.world.inventory.Bestiarygreatmaccao1Menu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Read-only bestiary page: a fixed 344x196 panel with a background, an icon and translated text
@@ -69,8 +70,8 @@ public class Bestiarygreatmaccao1Screen extends AbstractContainerScreen<Bestiary
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is handled here and returns true, so super never receives it.
-		if (key == 256) {
+		// Escape is handled here and returns true, so super never receives it.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.m_7379_();
 			return true;
 		}

@@ -17,6 +17,7 @@ import net.minecraft.world.level.Level;
 import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.Bestiaryhelpbiomes0ButtonMessage;
 import net.seldevik.monster_hunter_legacy.world.inventory.Bestiaryhelpbiomes0Menu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Biome help page with two columns, one biome each, plus two buttons: id 0 and id 1. Each id is
@@ -73,8 +74,8 @@ public class Bestiaryhelpbiomes0Screen extends AbstractContainerScreen<Bestiaryh
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 returns true here, so super never sees it.
-		if (key == 256) {
+		// Escape returns true here, so super never sees it.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.m_7379_();
 			return true;
 		}

@@ -18,6 +18,7 @@ import net.minecraft.world.level.Level;
 import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.Bestiaryhelppage01ButtonMessage;
 import net.seldevik.monster_hunter_legacy.world.inventory.Bestiaryhelppage01Menu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Help menu screen with seven text buttons and one image button. Every element is placed relative
@@ -105,7 +106,7 @@ public class Bestiaryhelppage01Screen extends AbstractContainerScreen<Bestiaryhe
     @Override
     public boolean m_7933_(int key, int b, int c) {
         // 256 is the escape key
-        if (key == 256) {
+        if (key == GLFW.GLFW_KEY_ESCAPE) {
             // Returning true stops super.m_7933_ from also handling the key.
             this.m_7379_();
             return true;

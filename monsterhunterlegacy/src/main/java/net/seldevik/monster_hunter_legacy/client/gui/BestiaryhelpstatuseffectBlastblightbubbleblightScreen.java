@@ -17,6 +17,7 @@ import net.minecraft.world.level.Level;
 import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.BestiaryhelpstatuseffectBlastblightbubbleblightButtonMessage;
 import net.seldevik.monster_hunter_legacy.world.inventory.BestiaryhelpstatuseffectBlastblightbubbleblightMenu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Two-column help page for blastblight and bubbleblight with two image buttons. Sizes and drawing
@@ -74,7 +75,7 @@ public class BestiaryhelpstatuseffectBlastblightbubbleblightScreen extends Abstr
     @Override
     public boolean m_7933_(int key, int b, int c) {
         // 256 is the escape key
-        if (key == 256) {
+        if (key == GLFW.GLFW_KEY_ESCAPE) {
             this.m_7379_();
             return true;
         }

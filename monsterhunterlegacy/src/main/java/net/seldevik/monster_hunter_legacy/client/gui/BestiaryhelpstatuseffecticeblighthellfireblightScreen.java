@@ -17,6 +17,7 @@ import net.minecraft.world.level.Level;
 import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.BestiaryhelpstatuseffecticeblighthellfireblightButtonMessage;
 import net.seldevik.monster_hunter_legacy.world.inventory.BestiaryhelpstatuseffecticeblighthellfireblightMenu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Help page with two text columns and two 16x16 icons over a 344x196 background. Each of its image
@@ -72,7 +73,7 @@ public class BestiaryhelpstatuseffecticeblighthellfireblightScreen extends Abstr
 	public boolean m_7933_(int key, int b, int c) {
 		// Code 256 is handled here and returns true, so super never sees it. Every other key falls
 		// through.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.m_7379_();
 			return true;
 		}

@@ -17,6 +17,7 @@ import net.minecraft.world.level.Level;
 import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.BestiaryhelpstatuseffectsilkedbleedingButtonMessage;
 import net.seldevik.monster_hunter_legacy.world.inventory.BestiaryhelpstatuseffectsilkedbleedingMenu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Same frame as the ice/hellfire help page, but with only the background, four labels and one
@@ -61,7 +62,7 @@ public class BestiaryhelpstatuseffectsilkedbleedingScreen extends AbstractContai
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// Code 256 is consumed with true. Other keys go to super.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.m_7379_();
 			return true;
 		}

@@ -17,6 +17,7 @@ import net.minecraft.world.level.Level;
 import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.BestiaryhelpstatuseffectsleepparalysisisButtonMessage;
 import net.seldevik.monster_hunter_legacy.world.inventory.BestiaryhelpstatuseffectsleepparalysisisMenu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Help page showing sleep in the left column and paralysis in the right, on one 344 by 196 panel
@@ -84,7 +85,7 @@ public class BestiaryhelpstatuseffectsleepparalysisisScreen extends AbstractCont
 	public boolean m_7933_(int key, int b, int c) {
 		// 256 closes through the player and returns true, so super never sees that key. Every
 		// other key falls through to super.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.m_7379_();
 			return true;
 		}

@@ -17,6 +17,7 @@ import net.minecraft.world.level.Level;
 import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.BestiaryhelpstatuseffectwaterblightthunderblightButtonMessage;
 import net.seldevik.monster_hunter_legacy.world.inventory.BestiaryhelpstatuseffectwaterblightthunderblightMenu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Help page showing waterblight on the left and thunderblight on the right, using the same 344 by
@@ -78,7 +79,7 @@ public class BestiaryhelpstatuseffectwaterblightthunderblightScreen extends Abst
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.m_7379_();
 			return true;
 		}

@@ -17,6 +17,7 @@ import net.minecraft.world.level.Level;
 import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.BestiaryhomeButtonMessage;
 import net.seldevik.monster_hunter_legacy.world.inventory.BestiaryhomeMenu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Screen for BestiaryhomeMenu. The panel is 344 by 196, and every button position is an offset
@@ -64,9 +65,9 @@ public class BestiaryhomeScreen extends AbstractContainerScreen<BestiaryhomeMenu
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is handled here and returns true, so super never receives it. Every other
+		// Escape is handled here and returns true, so super never receives it. Every other
 		// key falls through.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.m_7379_();
 			return true;
 		}

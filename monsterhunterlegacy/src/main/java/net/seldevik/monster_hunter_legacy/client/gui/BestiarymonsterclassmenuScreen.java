@@ -17,6 +17,7 @@ import net.minecraft.world.level.Level;
 import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.BestiarymonsterclassmenuButtonMessage;
 import net.seldevik.monster_hunter_legacy.world.inventory.BestiarymonsterclassmenuMenu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Class picker screen. It draws the same 344 by 196 panel as the home screen, and its button ids
@@ -86,9 +87,9 @@ public class BestiarymonsterclassmenuScreen extends AbstractContainerScreen<Best
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is handled here and returns true, so super never receives it. Every other
+		// Escape is handled here and returns true, so super never receives it. Every other
 		// key falls through.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.m_7379_();
 			return true;
 		}

@@ -17,6 +17,7 @@ import net.minecraft.world.level.Level;
 import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.BestiarywippageButtonMessage;
 import net.seldevik.monster_hunter_legacy.world.inventory.BestiarywippageMenu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Placeholder bestiary page with one picture, a block of text labels and a single image button.
@@ -69,9 +70,9 @@ public class BestiarywippageScreen extends AbstractContainerScreen<Bestiarywippa
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is consumed here and returns true without reaching the superclass. Every other
+		// Escape is consumed here and returns true without reaching the superclass. Every other
 		// key passes through.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.m_7379_();
 			return true;
 		}

@@ -17,6 +17,7 @@ import net.minecraft.world.level.Level;
 import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.Bestiarywroggi1ButtonMessage;
 import net.seldevik.monster_hunter_legacy.world.inventory.Bestiarywroggi1Menu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Great Wroggi bestiary page with a full background, a small icon, two columns of text and one
@@ -70,9 +71,9 @@ public class Bestiarywroggi1Screen extends AbstractContainerScreen<Bestiarywrogg
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is consumed here and returns true without reaching the superclass. Every other
+		// Escape is consumed here and returns true without reaching the superclass. Every other
 		// key passes through.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.m_7379_();
 			return true;
 		}

@@ -17,6 +17,7 @@ import net.minecraft.world.level.Level;
 import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.BookinfoButtonMessage;
 import net.seldevik.monster_hunter_legacy.world.inventory.BookinfoMenu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Info book screen with a background, a logo, a list of text labels and one image button.
@@ -76,9 +77,9 @@ public class BookinfoScreen extends AbstractContainerScreen<BookinfoMenu> {
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is consumed here and returns true without reaching the superclass. Every other
+		// Escape is consumed here and returns true without reaching the superclass. Every other
 		// key passes through.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.m_7379_();
 			return true;
 		}

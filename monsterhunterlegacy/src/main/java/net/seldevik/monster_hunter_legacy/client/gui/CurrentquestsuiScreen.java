@@ -45,6 +45,7 @@ import net.seldevik.monster_hunter_legacy.procedures.Getcurrentquest4uigiadromeP
 import net.seldevik.monster_hunter_legacy.procedures.Getcurrentquest4uijaggiProcedure;
 import net.seldevik.monster_hunter_legacy.procedures.Getcurrentquest4uivelocidromeProcedure;
 import net.seldevik.monster_hunter_legacy.world.inventory.CurrentquestsuiMenu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Screen listing up to four accepted quests as a 2×2 grid of quest papers, each with its own cross
@@ -233,9 +234,9 @@ public class CurrentquestsuiScreen extends AbstractContainerScreen<Currentquests
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is handled here and returns true, so it never reaches the superclass handler.
+		// Escape is handled here and returns true, so it never reaches the superclass handler.
 		// m_7379_ is called instead.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.m_7379_();
 			return true;
 		}

@@ -17,6 +17,7 @@ import net.minecraft.world.level.Level;
 import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.HunterbagButtonMessage;
 import net.seldevik.monster_hunter_legacy.world.inventory.HunterbagMenu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Each field below is copied once from the menu in the constructor, so the screen keeps the
@@ -102,7 +103,7 @@ public class HunterbagScreen extends AbstractContainerScreen<HunterbagMenu> {
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// Escape closes the container
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.m_7379_();
 			return true;
 		}

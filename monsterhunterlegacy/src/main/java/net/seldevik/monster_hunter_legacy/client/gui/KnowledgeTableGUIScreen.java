@@ -19,6 +19,7 @@ import net.seldevik.monster_hunter_legacy.procedures.KnowledgeTableGUIValueThund
 import net.seldevik.monster_hunter_legacy.procedures.KnowledgeTableGUIValueWaterProcedure;
 import net.seldevik.monster_hunter_legacy.procedures.KnowledgeTableGUIValue_FireProcedure;
 import net.seldevik.monster_hunter_legacy.world.inventory.KnowledgeTableGUIMenu;
+import org.lwjgl.glfw.GLFW;
 
 public class KnowledgeTableGUIScreen extends AbstractContainerScreen<KnowledgeTableGUIMenu> {
 	private final static HashMap<String, Object> guistate = KnowledgeTableGUIMenu.guistate;
@@ -87,7 +88,7 @@ public class KnowledgeTableGUIScreen extends AbstractContainerScreen<KnowledgeTa
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// Escape closes the container
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.m_7379_();
 			return true;
 		}

@@ -17,6 +17,7 @@ import net.minecraft.world.level.Level;
 import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.MHLAdminUIButtonMessage;
 import net.seldevik.monster_hunter_legacy.world.inventory.MHLAdminUIMenu;
+import org.lwjgl.glfw.GLFW;
 
 public class MHLAdminUIScreen extends AbstractContainerScreen<MHLAdminUIMenu> {
 	private final static HashMap<String, Object> guistate = MHLAdminUIMenu.guistate;
@@ -67,7 +68,7 @@ public class MHLAdminUIScreen extends AbstractContainerScreen<MHLAdminUIMenu> {
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// Escape closes the container
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.m_7379_();
 			return true;
 		}

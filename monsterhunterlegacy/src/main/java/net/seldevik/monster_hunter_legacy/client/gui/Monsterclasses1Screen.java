@@ -17,6 +17,7 @@ import net.minecraft.world.level.Level;
 import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.Monsterclasses1ButtonMessage;
 import net.seldevik.monster_hunter_legacy.world.inventory.Monsterclasses1Menu;
+import org.lwjgl.glfw.GLFW;
 
 public class Monsterclasses1Screen extends AbstractContainerScreen<Monsterclasses1Menu> {
 	private static final HashMap<String, Object> guistate = Monsterclasses1Menu.guistate;
@@ -64,9 +65,9 @@ public class Monsterclasses1Screen extends AbstractContainerScreen<Monsterclasse
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is consumed here and never reaches super. The handler on the player runs
+		// Escape is consumed here and never reaches super. The handler on the player runs
 		// instead.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.m_7379_();
 			return true;
 		}

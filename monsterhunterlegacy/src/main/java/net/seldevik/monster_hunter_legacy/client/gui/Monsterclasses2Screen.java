@@ -17,6 +17,7 @@ import net.minecraft.world.level.Level;
 import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.Monsterclasses2ButtonMessage;
 import net.seldevik.monster_hunter_legacy.world.inventory.Monsterclasses2Menu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Monster-class page drawn as a fixed 344 by 196 panel of text in two columns, with two image
@@ -77,8 +78,8 @@ public class Monsterclasses2Screen extends AbstractContainerScreen<Monsterclasse
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// Escape closes the container
-		if (key == 256) {
-			// Key 256 is consumed here and never reaches super. Every other key falls through
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
+			// Escape is consumed here and never reaches super. Every other key falls through
 			// unchanged.
 			this.m_7379_();
 			return true;

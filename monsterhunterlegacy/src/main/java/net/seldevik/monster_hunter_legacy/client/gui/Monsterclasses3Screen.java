@@ -17,6 +17,7 @@ import net.minecraft.world.level.Level;
 import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.Monsterclasses3ButtonMessage;
 import net.seldevik.monster_hunter_legacy.world.inventory.Monsterclasses3Menu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Uses the same 344 by 196 panel and background as Monsterclasses2Screen, but has a single button.
@@ -65,7 +66,7 @@ public class Monsterclasses3Screen extends AbstractContainerScreen<Monsterclasse
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// Escape closes the container
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.m_7379_();
 			return true;
 		}

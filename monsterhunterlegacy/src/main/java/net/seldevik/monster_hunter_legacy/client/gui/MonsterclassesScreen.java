@@ -17,6 +17,7 @@ import net.minecraft.world.level.Level;
 import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.MonsterclassesButtonMessage;
 import net.seldevik.monster_hunter_legacy.world.inventory.MonsterclassesMenu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Screen for MonsterclassesMenu: a fixed 344x196 panel of text labels and two image buttons that
@@ -77,7 +78,7 @@ public class MonsterclassesScreen extends AbstractContainerScreen<Monsterclasses
 	public boolean m_7933_(int key, int b, int c) {
 		// 256 is the GLFW key code for Escape. It closes through the player and returns true, so
 		// the superclass never sees the key. Other keys fall through.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.m_7379_();
 			return true;
 		}

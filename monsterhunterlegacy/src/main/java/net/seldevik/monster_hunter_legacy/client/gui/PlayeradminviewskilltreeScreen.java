@@ -18,6 +18,7 @@ import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.PlayeradminviewskilltreeButtonMessage;
 import net.seldevik.monster_hunter_legacy.procedures.Player_Admin_View_Skill_Tree_MHLProcedure;
 import net.seldevik.monster_hunter_legacy.world.inventory.PlayeradminviewskilltreeMenu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Skill tree view: a 210x166 panel of weapon labels, fixed icons and one button.
@@ -88,7 +89,7 @@ public class PlayeradminviewskilltreeScreen extends AbstractContainerScreen<Play
 	public boolean m_7933_(int key, int b, int c) {
 		// 256 is the GLFW key code for Escape. It closes through the player and returns true, so
 		// the superclass never sees the key.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.m_7379_();
 			return true;
 		}

@@ -18,6 +18,7 @@ import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.QuestGreatJagras1ButtonMessage;
 import net.seldevik.monster_hunter_legacy.procedures.QuestGreatJagrasIsQuestDoneCheckingProcedure;
 import net.seldevik.monster_hunter_legacy.world.inventory.QuestGreatJagras1Menu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Quest sheet screen: it draws a board, a paper, a done mark and three icons, and adds five image
@@ -95,9 +96,9 @@ public class QuestGreatJagras1Screen extends AbstractContainerScreen<QuestGreatJ
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is consumed here and returns true, so super never receives it; every other key
+		// Escape is consumed here and returns true, so super never receives it; every other key
 		// falls through.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.m_7379_();
 			return true;
 		}

@@ -18,6 +18,7 @@ import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.QuestIodrome1ButtonMessage;
 import net.seldevik.monster_hunter_legacy.procedures.QuestIodromeIsQuestDoneCheckingProcedure;
 import net.seldevik.monster_hunter_legacy.world.inventory.QuestIodrome1Menu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Quest sheet screen with the same layout and five buttons as the other quest screens. All
@@ -95,8 +96,8 @@ public class QuestIodrome1Screen extends AbstractContainerScreen<QuestIodrome1Me
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is swallowed with true and never reaches super; other keys go on to super.
-		if (key == 256) {
+		// Escape is swallowed with true and never reaches super; other keys go on to super.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.m_7379_();
 			return true;
 		}

@@ -18,6 +18,7 @@ import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.QuestKuluYaKu1ButtonMessage;
 import net.seldevik.monster_hunter_legacy.procedures.QuestKuluYaKuIsQuestDoneCheckingProcedure;
 import net.seldevik.monster_hunter_legacy.world.inventory.QuestKuluYaKu1Menu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Screen for quest paper QuestKuluYaKu1. It is built on QuestKuluYaKu1Menu and shares that menu's
@@ -95,7 +96,7 @@ public class QuestKuluYaKu1Screen extends AbstractContainerScreen<QuestKuluYaKu1
     @Override
     public boolean m_7933_(int key, int b, int c) {
         // Escape closes the screen
-        if (key == 256) {
+        if (key == GLFW.GLFW_KEY_ESCAPE) {
             this.m_7379_();
             return true;
         }

@@ -16,6 +16,7 @@ import net.minecraft.world.level.Level;
 import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.QuestUI1FangedBeastButtonMessage;
 import net.seldevik.monster_hunter_legacy.world.inventory.QuestUI1FangedBeastMenu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Quest board screen with one arrow button and a row of fourteen category buttons. All of them
@@ -92,7 +93,7 @@ public class QuestUI1FangedBeastScreen extends AbstractContainerScreen<QuestUI1F
     @Override
     public boolean m_7933_(int key, int b, int c) {
         // Escape closes the screen
-        if (key == 256) {
+        if (key == GLFW.GLFW_KEY_ESCAPE) {
             this.m_7379_();
             return true;
         }

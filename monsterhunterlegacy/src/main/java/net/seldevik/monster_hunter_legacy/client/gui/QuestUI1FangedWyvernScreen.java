@@ -16,6 +16,7 @@ import net.minecraft.world.level.Level;
 import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.QuestUI1FangedWyvernButtonMessage;
 import net.seldevik.monster_hunter_legacy.world.inventory.QuestUI1FangedWyvernMenu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Screen for QuestUI1FangedWyvernMenu. Every button sends its own index plus this screen's x, y, z
@@ -94,7 +95,7 @@ public class QuestUI1FangedWyvernScreen extends AbstractContainerScreen<QuestUI1
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// Escape closes the container
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.m_7379_();
 			return true;
 		}

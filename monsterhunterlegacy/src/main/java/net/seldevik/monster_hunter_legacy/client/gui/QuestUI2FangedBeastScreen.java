@@ -16,6 +16,7 @@ import net.minecraft.world.level.Level;
 import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.QuestUI2FangedBeastButtonMessage;
 import net.seldevik.monster_hunter_legacy.world.inventory.QuestUI2FangedBeastMenu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Screen for QuestUI2FangedBeastMenu. It shares the menu's static guistate map, so every open
@@ -89,8 +90,8 @@ public class QuestUI2FangedBeastScreen extends AbstractContainerScreen<QuestUI2F
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Returning true here keeps key 256 from reaching super after m_7379_ has run.
-		if (key == 256) {
+		// Returning true here keeps Escape from reaching super after m_7379_ has run.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.m_7379_();
 			return true;
 		}

@@ -16,6 +16,7 @@ import net.minecraft.world.level.Level;
 import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.QuestUI2FangedWyvernButtonMessage;
 import net.seldevik.monster_hunter_legacy.world.inventory.QuestUI2FangedWyvernMenu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Screen for QuestUI2FangedWyvernMenu. It takes the world, the x/y/z position and the player from
@@ -89,8 +90,8 @@ public class QuestUI2FangedWyvernScreen extends AbstractContainerScreen<QuestUI2
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is consumed here and returns true, so the superclass handler never sees it.
-		if (key == 256) {
+		// Escape is consumed here and returns true, so the superclass handler never sees it.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.m_7379_();
 			return true;
 		}

@@ -16,6 +16,7 @@ import net.minecraft.world.level.Level;
 import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.QuestUI3FangedBeastButtonMessage;
 import net.seldevik.monster_hunter_legacy.world.inventory.QuestUI3FangedBeastMenu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Screen for QuestUI3FangedBeastMenu. It draws a fixed 354x195 board and adds fifteen image
@@ -90,7 +91,7 @@ public class QuestUI3FangedBeastScreen extends AbstractContainerScreen<QuestUI3F
     @Override
     public boolean m_7933_(int key, int b, int c) {
         // Escape closes the container
-        if (key == 256) {
+        if (key == GLFW.GLFW_KEY_ESCAPE) {
             this.m_7379_();
             // Returning true here stops the super call below, so the escape key is handled only by
             // this branch.

@@ -16,6 +16,7 @@ import net.minecraft.world.level.Level;
 import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.QuestUI3FangedWyvernButtonMessage;
 import net.seldevik.monster_hunter_legacy.world.inventory.QuestUI3FangedWyvernMenu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Container screen for the quest board. It builds fifteen image buttons, each tied to a fixed
@@ -94,9 +95,9 @@ public class QuestUI3FangedWyvernScreen extends AbstractContainerScreen<QuestUI3
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is consumed here: m_7379_ is called and true is returned, so the superclass
+		// Escape is consumed here: m_7379_ is called and true is returned, so the superclass
 		// never receives it. Every other key falls through.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.m_7379_();
 			return true;
 		}

@@ -16,6 +16,7 @@ import net.minecraft.world.level.Level;
 import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.QuestUI4FangedWyvernButtonMessage;
 import net.seldevik.monster_hunter_legacy.world.inventory.QuestUI4FangedWyvernMenu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Screen for the fanged wyvern quest board. Each of its fifteen image buttons sends its index (0
@@ -96,7 +97,7 @@ public class QuestUI4FangedWyvernScreen extends AbstractContainerScreen<QuestUI4
     public boolean m_7933_(int key, int b, int c) {
         // 256 is the GLFW code for Escape. Returning true consumes the key, and every other key
         // falls through to super.
-        if (key == 256) {
+        if (key == GLFW.GLFW_KEY_ESCAPE) {
             this.m_7379_();
             return true;
         }

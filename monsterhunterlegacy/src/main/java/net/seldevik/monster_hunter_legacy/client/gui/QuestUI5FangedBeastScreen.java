@@ -16,6 +16,7 @@ import net.minecraft.world.level.Level;
 import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.QuestUI5FangedBeastButtonMessage;
 import net.seldevik.monster_hunter_legacy.world.inventory.QuestUI5FangedBeastMenu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Quest board screen for one block position. The menu supplies the world, the x, y, z and the
@@ -92,9 +93,9 @@ public class QuestUI5FangedBeastScreen extends AbstractContainerScreen<QuestUI5F
 
     @Override
     public boolean m_7933_(int key, int b, int mod) {
-        // Returning true here keeps key 256 from reaching super, so only the call on line 78 runs
+        // Returning true here keeps Escape from reaching super, so only the call on line 78 runs
         // for it.
-        if (key == 256) {
+        if (key == GLFW.GLFW_KEY_ESCAPE) {
             this.m_7379_();
             return true;
         }

@@ -16,6 +16,7 @@ import net.minecraft.world.level.Level;
 import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.QuestUI5FangedWyvernButtonMessage;
 import net.seldevik.monster_hunter_legacy.world.inventory.QuestUI5FangedWyvernMenu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Quest screen with a fixed 354x195 background and fifteen image buttons. Each button sends its
@@ -90,8 +91,8 @@ public class QuestUI5FangedWyvernScreen extends AbstractContainerScreen<QuestUI5
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// Escape closes the screen
-		if (key == 256) {
-			// Returning true here means the superclass call below never sees key 256.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
+			// Returning true here means the superclass call below never sees Escape.
 			this.m_7379_();
 			return true;
 		}

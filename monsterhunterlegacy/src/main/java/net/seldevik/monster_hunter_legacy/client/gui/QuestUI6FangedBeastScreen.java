@@ -16,6 +16,7 @@ import net.minecraft.world.level.Level;
 import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.QuestUI6FangedBeastButtonMessage;
 import net.seldevik.monster_hunter_legacy.world.inventory.QuestUI6FangedBeastMenu;
+import org.lwjgl.glfw.GLFW;
 
 public class QuestUI6FangedBeastScreen extends AbstractContainerScreen<QuestUI6FangedBeastMenu> {
 	/**
@@ -93,9 +94,9 @@ public class QuestUI6FangedBeastScreen extends AbstractContainerScreen<QuestUI6F
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is handled here and returns true, so it never reaches the superclass
+		// Escape is handled here and returns true, so it never reaches the superclass
 		// handler.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.m_7379_();
 			return true;
 		}

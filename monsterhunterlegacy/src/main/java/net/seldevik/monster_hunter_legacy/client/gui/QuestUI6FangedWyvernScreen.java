@@ -16,6 +16,7 @@ import net.minecraft.world.level.Level;
 import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.QuestUI6FangedWyvernButtonMessage;
 import net.seldevik.monster_hunter_legacy.world.inventory.QuestUI6FangedWyvernMenu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Quest board screen for QuestUI6FangedWyvernMenu. Its size matches the background texture. It
@@ -78,9 +79,9 @@ public class QuestUI6FangedWyvernScreen
 
     @Override
     public boolean m_7933_(int key, int b, int c) {
-        // Key code 256 is consumed here by returning true, so the superclass handler never sees
+        // Escape is consumed here by returning true, so the superclass handler never sees
         // it. Every other key falls through to super.
-        if (key == 256) {
+        if (key == GLFW.GLFW_KEY_ESCAPE) {
             this.m_7379_();
             return true;
         }

@@ -18,6 +18,7 @@ import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.Questgendrome1ButtonMessage;
 import net.seldevik.monster_hunter_legacy.procedures.QuestgendromeisquestdoneckeckingProcedure;
 import net.seldevik.monster_hunter_legacy.world.inventory.Questgendrome1Menu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Quest screen for Questgendrome1Menu. It draws the board, a paper sheet and icons, five labels,
@@ -81,8 +82,8 @@ public class Questgendrome1Screen extends AbstractContainerScreen<Questgendrome1
 
     @Override
     public boolean m_7933_(int key, int b, int c) {
-        // Key code 256 is consumed here. All other keys go to super.
-        if (key == 256) {
+        // Escape is consumed here. All other keys go to super.
+        if (key == GLFW.GLFW_KEY_ESCAPE) {
             this.m_7379_();
             return true;
         }

@@ -18,6 +18,7 @@ import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.Questgiadrome1ButtonMessage;
 import net.seldevik.monster_hunter_legacy.procedures.QuestgiadromeisquestdonecheckingProcedure;
 import net.seldevik.monster_hunter_legacy.world.inventory.Questgiadrome1Menu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Quest board screen for one quest. Each of the five image buttons sends its own index to the
@@ -93,8 +94,8 @@ public class Questgiadrome1Screen extends AbstractContainerScreen<Questgiadrome1
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is consumed here and returns true, so super never receives it.
-		if (key == 256) {
+		// Escape is consumed here and returns true, so super never receives it.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.m_7379_();
 			return true;
 		}

@@ -18,6 +18,7 @@ import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.Questjaggi1ButtonMessage;
 import net.seldevik.monster_hunter_legacy.procedures.QuestjaggiisquestdonecheckingProcedure;
 import net.seldevik.monster_hunter_legacy.world.inventory.Questjaggi1Menu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Quest board screen for one quest. Each of the five image buttons sends its own index to the
@@ -91,8 +92,8 @@ public class Questjaggi1Screen extends AbstractContainerScreen<Questjaggi1Menu> 
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is consumed and returns true, so super never sees it.
-		if (key == 256) {
+		// Escape is consumed and returns true, so super never sees it.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.m_7379_();
 			return true;
 		}

@@ -16,6 +16,7 @@ import net.minecraft.world.level.Level;
 import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.Questui1birdwyvernButtonMessage;
 import net.seldevik.monster_hunter_legacy.world.inventory.Questui1birdwyvernMenu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Container screen for the menu. It draws a fixed background and 19 image buttons. Each button
@@ -95,8 +96,8 @@ public class Questui1birdwyvernScreen extends AbstractContainerScreen<Questui1bi
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is consumed here. Returning true keeps it from reaching the parent handler.
-		if (key == 256) {
+		// Escape is consumed here. Returning true keeps it from reaching the parent handler.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.m_7379_();
 			return true;
 		}

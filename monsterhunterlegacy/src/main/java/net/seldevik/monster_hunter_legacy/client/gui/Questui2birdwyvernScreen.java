@@ -16,6 +16,7 @@ import net.minecraft.world.level.Level;
 import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.Questui2birdwyvernButtonMessage;
 import net.seldevik.monster_hunter_legacy.world.inventory.Questui2birdwyvernMenu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Quest board screen for the bird wyvern page: a 354x195 background with a row of fourteen 16x16
@@ -96,7 +97,7 @@ public class Questui2birdwyvernScreen extends AbstractContainerScreen<Questui2bi
 	public boolean m_7933_(int key, int b, int c) {
 		// 256 is GLFW's escape key code. Returning true consumes it, so the superclass key handler
 		// never sees escape.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.m_7379_();
 			return true;
 		}

@@ -16,6 +16,7 @@ import net.minecraft.world.level.Level;
 import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.Questui3birdwyvernButtonMessage;
 import net.seldevik.monster_hunter_legacy.world.inventory.Questui3birdwyvernMenu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Quest board screen for the bird wyvern page. It has fourteen category buttons along the bottom,
@@ -103,9 +104,9 @@ public class Questui3birdwyvernScreen extends AbstractContainerScreen<Questui3bi
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is consumed here and returns true, so it never reaches the superclass
+		// Escape is consumed here and returns true, so it never reaches the superclass
 		// handler. Every other key is passed through unchanged.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.m_7379_();
 			return true;
 		}

@@ -16,6 +16,7 @@ import net.minecraft.world.level.Level;
 import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.Questui4birdwyvernButtonMessage;
 import net.seldevik.monster_hunter_legacy.world.inventory.Questui4birdwyvernMenu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Screen for Questui4birdwyvernMenu. It has fifteen 16x16 category buttons with ids 0 to 14 in a
@@ -95,9 +96,9 @@ public class Questui4birdwyvernScreen extends AbstractContainerScreen<Questui4bi
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 (GLFW escape) is handled here and returns true, so the superclass never
+		// Escape is handled here and returns true, so the superclass never
 		// receives that key.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.m_7379_();
 			return true;
 		}

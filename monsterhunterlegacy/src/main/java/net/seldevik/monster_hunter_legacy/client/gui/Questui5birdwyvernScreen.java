@@ -16,6 +16,7 @@ import net.minecraft.world.level.Level;
 import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.Questui5birdwyvernButtonMessage;
 import net.seldevik.monster_hunter_legacy.world.inventory.Questui5birdwyvernMenu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Container screen for the bird wyvern quest board. Category icons at ids 0 to 14 send a button
@@ -100,7 +101,7 @@ public class Questui5birdwyvernScreen extends AbstractContainerScreen<Questui5bi
     @Override
     public boolean m_7933_(int key, int b, int c) {
         // Escape closes the screen
-        if (key == 256) {
+        if (key == GLFW.GLFW_KEY_ESCAPE) {
             // Returning true marks Escape as handled, so super never sees that key.
             this.m_7379_();
             return true;

@@ -16,6 +16,7 @@ import net.minecraft.world.level.Level;
 import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.Questui6birdwyvernButtonMessage;
 import net.seldevik.monster_hunter_legacy.world.inventory.Questui6birdwyvernMenu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Quest board screen, 354x195, with fifteen image buttons that each report their id to the server
@@ -93,7 +94,7 @@ public class Questui6birdwyvernScreen extends AbstractContainerScreen<Questui6bi
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// 256 is the Escape key
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.m_7379_();
 			// Returning true marks Escape as handled, so super.m_7933_ never sees it.
 			return true;

@@ -18,6 +18,7 @@ import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.Questvelocidrome1ButtonMessage;
 import net.seldevik.monster_hunter_legacy.procedures.QuestvelocidromeisquestdonecheckingProcedure;
 import net.seldevik.monster_hunter_legacy.world.inventory.Questvelocidrome1Menu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Quest detail screen, 357x205. It draws the quest paper over the board, shows a checked box when
@@ -94,7 +95,7 @@ public class Questvelocidrome1Screen extends AbstractContainerScreen<Questveloci
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// 256 is the Escape key
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.m_7379_();
 			return true;
 		}

@@ -31,6 +31,7 @@ import net.seldevik.monster_hunter_legacy.procedures.SkilltreeGScharge2purchaseP
 import net.seldevik.monster_hunter_legacy.procedures.SkilltreeGSchargepurchaserenderProcedure;
 import net.seldevik.monster_hunter_legacy.procedures.SkilltreeGSmaxlevelpurchaseProcedure;
 import net.seldevik.monster_hunter_legacy.world.inventory.SkilltreeGSMenu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Screen for SkilltreeGSMenu. It draws the background, the mastery stars and the gold arrows, and
@@ -173,8 +174,8 @@ public class SkilltreeGSScreen extends AbstractContainerScreen<SkilltreeGSMenu> 
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is handled here and reports true, so super never receives it.
-		if(key == 256) {
+		// Escape is handled here and reports true, so super never receives it.
+		if(key == GLFW.GLFW_KEY_ESCAPE) {
 			this.m_7379_();
 			return true;
 		}

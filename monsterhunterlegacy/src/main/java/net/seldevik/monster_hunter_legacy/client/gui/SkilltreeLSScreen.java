@@ -24,6 +24,7 @@ import net.seldevik.monster_hunter_legacy.procedures.SkilltreeLSsweep2purchasere
 import net.seldevik.monster_hunter_legacy.procedures.SkilltreeLSsweeppurchaserenderProcedure;
 import net.seldevik.monster_hunter_legacy.procedures.SkilltreeLSsweepwirebugpurchaserenderProcedure;
 import net.seldevik.monster_hunter_legacy.world.inventory.SkilltreeLSMenu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Screen for SkilltreeLSMenu. It copies the world, position and player from the menu. Most
@@ -148,7 +149,7 @@ public class SkilltreeLSScreen extends AbstractContainerScreen<SkilltreeLSMenu> 
 
    public boolean m_7933_(int key, int b, int c) {
       // Escape closes the screen
-      if (key == 256) {
+      if (key == GLFW.GLFW_KEY_ESCAPE) {
          this.m_7379_();
          // Returning true keeps the key from also reaching the super handler.
          return true;

@@ -17,6 +17,7 @@ import net.minecraft.world.level.Level;
 import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.SkilltreeSNSButtonMessage;
 import net.seldevik.monster_hunter_legacy.world.inventory.SkilltreeSNSMenu;
+import org.lwjgl.glfw.GLFW;
 
 public class SkilltreeSNSScreen extends AbstractContainerScreen<SkilltreeSNSMenu> {
 	/**
@@ -156,7 +157,7 @@ public class SkilltreeSNSScreen extends AbstractContainerScreen<SkilltreeSNSMenu
 	public boolean m_7933_(int key, int b, int c) {
 		// 256 is GLFW's Escape key code. It is handled here and returns true, so the superclass
 		// never receives Escape.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.m_7379_();
 			return true;
 		}

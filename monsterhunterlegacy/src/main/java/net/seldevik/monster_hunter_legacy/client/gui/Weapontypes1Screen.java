@@ -17,6 +17,7 @@ import net.minecraft.world.level.Level;
 import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.Weapontypes1ButtonMessage;
 import net.seldevik.monster_hunter_legacy.world.inventory.Weapontypes1Menu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Displays the first page of weapon descriptions on a 344x196 panel. Every element sits at a fixed
@@ -98,7 +99,7 @@ public class Weapontypes1Screen extends AbstractContainerScreen<Weapontypes1Menu
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// Escape closes the container
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.m_7379_();
 			// Returning true stops the key from also reaching the parent handler.
 			return true;

@@ -17,6 +17,7 @@ import net.minecraft.world.level.Level;
 import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.Weapontypes2ButtonMessage;
 import net.seldevik.monster_hunter_legacy.world.inventory.Weapontypes2Menu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * This is the second page of weapon descriptions. It uses the same panel size, background and
@@ -121,7 +122,7 @@ public class Weapontypes2Screen extends AbstractContainerScreen<Weapontypes2Menu
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// Escape closes the container
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.m_7379_();
 			// Returning true keeps the key from the parent handler.
 			return true;

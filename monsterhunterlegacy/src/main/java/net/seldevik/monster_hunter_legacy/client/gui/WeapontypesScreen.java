@@ -17,6 +17,7 @@ import net.minecraft.world.level.Level;
 import net.seldevik.monster_hunter_legacy.MhlMod;
 import net.seldevik.monster_hunter_legacy.network.WeapontypesButtonMessage;
 import net.seldevik.monster_hunter_legacy.world.inventory.WeapontypesMenu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Read-only panel that describes six weapon types. Both of its image buttons send their press to
@@ -90,7 +91,7 @@ public class WeapontypesScreen extends AbstractContainerScreen<WeapontypesMenu> 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// 256 is the Escape key
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			// Returning true stops super from handling the same key.
 			this.m_7379_();
 			return true;

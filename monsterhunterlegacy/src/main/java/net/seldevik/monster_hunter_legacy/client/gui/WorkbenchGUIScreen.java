@@ -15,6 +15,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.seldevik.monster_hunter_legacy.world.inventory.WorkbenchGUIMenu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Workbench panel that has a static background, two text labels and two buttons.
@@ -95,7 +96,7 @@ public class WorkbenchGUIScreen extends AbstractContainerScreen<WorkbenchGUIMenu
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// 256 is the Escape key
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			// Returning true keeps super from also handling the key.
 			this.m_7379_();
 			return true;
