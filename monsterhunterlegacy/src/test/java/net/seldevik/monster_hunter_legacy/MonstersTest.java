@@ -24,6 +24,7 @@ import net.minecraft.world.entity.player.Player;
 import net.seldevik.monster_hunter_legacy.entity.GreatJagrasEntity;
 import net.seldevik.monster_hunter_legacy.entity.GreatmaccaoEntity;
 import net.seldevik.monster_hunter_legacy.entity.JagrasEntity;
+import net.seldevik.monster_hunter_legacy.entity.OdogaronEntity;
 import net.seldevik.monster_hunter_legacy.entity.VelocipreyEntity;
 import net.seldevik.monster_hunter_legacy.init.MhlModEntities;
 import net.seldevik.monster_hunter_legacy.init.MhlModMobEffects;
@@ -31,6 +32,7 @@ import net.seldevik.monster_hunter_legacy.network.MhlModVariables;
 import net.seldevik.monster_hunter_legacy.network.QuestGreatJagras1ButtonMessage;
 import net.seldevik.monster_hunter_legacy.procedures.GreatjagrasjawattackProcedure;
 import net.seldevik.monster_hunter_legacy.procedures.GreatjagrasstatechangerProcedure;
+import net.seldevik.monster_hunter_legacy.procedures.Odogaronattack2Procedure;
 
 import org.junit.jupiter.api.Test;
 
@@ -143,6 +145,19 @@ class MonstersTest {
 		assertTrue(hunt.player.m_20184_().f_82481_ < 0, "pushed the way the biter faces");
 		for (Mob spared : List.of(biter, other, small, far))
 			assertEquals(spared.m_21233_(), spared.m_21223_());
+	}
+
+	@Test
+	void odogaronsThirdAttackRepeatsOnceACycleWhileItsFlagIsSet() {
+		Hunt hunt = new Hunt();
+		OdogaronEntity odogaron = MhlModEntities.ODOGARON.get().m_20615_(hunt.level);
+		odogaron.m_7678_(0, 0, -1, 0, 0);
+		odogaron.getPersistentData().m_128379_("odogaron_attack3", true);
+		Odogaronattack2Procedure.execute(hunt.level, 0, 0, -1, hunt.player, odogaron);
+		MhlMod.queueServerWork(60, () -> odogaron.getPersistentData().m_128379_("odogaron_attack3", false));
+		hunt.tick(120);
+		// Only the middle hit's box holds the player: 4 at tick 25, and 4 in the one repeat, at tick 62.
+		assertEquals(12, hunt.player.m_21223_(), 1e-4);
 	}
 
 	@Test

@@ -23,8 +23,8 @@ import net.seldevik.monster_hunter_legacy.init.MhlModMobEffects;
 
 /**
  * Attack handler for an Odogaron source. Each persistent-data flag on sourceentity starts its own
- * attack. Every damage task queues another execute one tick later, so an attack repeats for as
- * long as its flag stays set. Nothing in this class clears the flags.
+ * attack. Each attack's last damage task queues another execute one tick later, so an attack repeats
+ * for as long as its flag stays set. Nothing in this class clears the flags.
  */
 public class Odogaronattack2Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
@@ -108,7 +108,7 @@ public class Odogaronattack2Procedure {
 			if (sourceentity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 50, 99, false, false));
 			// Three timed hits at 17, 25 and 36 ticks. Each hits a 3-block cube offset on world Z
-			// by -2, +1 and +4, dealing 3, 4 and 5 damage.
+			// by -2, +1 and +4, dealing 3, 4 and 5 damage. Only the last one queues the next execute.
 			MhlMod.queueServerWork(17, () -> {
 				{
 					final Vec3 _center = new Vec3(sourceentity.m_20185_(), sourceentity.m_20186_(), (sourceentity.m_20189_() - 2));
@@ -122,9 +122,6 @@ public class Odogaronattack2Procedure {
 						}
 					}
 				}
-				MhlMod.queueServerWork(1, () -> {
-					execute(world, x, y, z, entity, sourceentity);
-				});
 			});
 			MhlMod.queueServerWork(25, () -> {
 				{
@@ -137,9 +134,6 @@ public class Odogaronattack2Procedure {
 						}
 					}
 				}
-				MhlMod.queueServerWork(1, () -> {
-					execute(world, x, y, z, entity, sourceentity);
-				});
 			});
 			MhlMod.queueServerWork(36, () -> {
 				{
