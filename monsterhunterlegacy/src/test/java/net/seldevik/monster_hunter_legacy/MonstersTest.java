@@ -25,8 +25,10 @@ import net.seldevik.monster_hunter_legacy.entity.GreatJagrasEntity;
 import net.seldevik.monster_hunter_legacy.entity.GreatmaccaoEntity;
 import net.seldevik.monster_hunter_legacy.entity.JagrasEntity;
 import net.seldevik.monster_hunter_legacy.entity.OdogaronEntity;
+import net.seldevik.monster_hunter_legacy.entity.SleeptoadEntity;
 import net.seldevik.monster_hunter_legacy.entity.VelocipreyEntity;
 import net.seldevik.monster_hunter_legacy.init.MhlModEntities;
+import net.seldevik.monster_hunter_legacy.init.MhlModItems;
 import net.seldevik.monster_hunter_legacy.init.MhlModMobEffects;
 import net.seldevik.monster_hunter_legacy.network.MhlModVariables;
 import net.seldevik.monster_hunter_legacy.network.QuestGreatJagras1ButtonMessage;
@@ -145,6 +147,15 @@ class MonstersTest {
 		assertTrue(hunt.player.m_20184_().f_82481_ < 0, "pushed the way the biter faces");
 		for (Mob spared : List.of(biter, other, small, far))
 			assertEquals(spared.m_21233_(), spared.m_21223_());
+	}
+
+	@Test
+	void aRightClickedToadGoesIntoThePlayersInventory() {
+		Hunt hunt = new Hunt();
+		SleeptoadEntity toad = spawn(hunt.level, MhlModEntities.SLEEPTOAD.get(), 1, 0, 0);
+		toad.m_6096_(hunt.player, InteractionHand.MAIN_HAND);
+		assertTrue(toad.m_213877_());
+		assertTrue(hunt.player.m_150109_().f_35974_.stream().anyMatch(s -> s.m_41720_() == MhlModItems.SLEEPTOADD.get()));
 	}
 
 	@Test

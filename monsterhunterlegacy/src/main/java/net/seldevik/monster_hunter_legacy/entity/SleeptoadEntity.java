@@ -59,7 +59,7 @@ public class SleeptoadEntity extends PathfinderMob implements IAnimatable {
 	@Override
 	public InteractionResult m_6071_(Player sourceentity, InteractionHand hand) {
 		super.m_6071_(sourceentity, hand);
-		SleeptoadRightClickedOnEntityProcedure.execute(this);
+		SleeptoadRightClickedOnEntityProcedure.execute(this, sourceentity);
 		return InteractionResult.m_19078_(this.f_19853_.m_5776_());
 	}
 

@@ -7,11 +7,11 @@ import net.minecraftforge.items.ItemHandlerHelper;
 import net.seldevik.monster_hunter_legacy.init.MhlModItems;
 
 public class SleeptoadRightClickedOnEntityProcedure {
-	public static void execute(final Entity entity) {
-		if (entity == null)
+	public static void execute(final Entity entity, final Entity sourceentity) {
+		if (entity == null || sourceentity == null)
 			return;
 		// The item is given before the level check, so it is not gated by it.
-		if (entity instanceof Player _player) {
+		if (sourceentity instanceof Player _player) {
 			ItemStack _setstack = new ItemStack(MhlModItems.SLEEPTOADD.get());
 			_setstack.m_41764_(1);
 			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
