@@ -43,6 +43,7 @@ import net.seldevik.monster_hunter_legacy.init.MhlModBlocks;
 import net.seldevik.monster_hunter_legacy.init.MhlModEntities;
 import net.seldevik.monster_hunter_legacy.init.MhlModGameRules;
 import net.seldevik.monster_hunter_legacy.init.MhlModItems;
+import net.seldevik.monster_hunter_legacy.network.AdminChatEveryoneUIButtonMessage;
 import net.seldevik.monster_hunter_legacy.procedures.Getcurrentquest2uivelocidromeProcedure;
 import net.seldevik.monster_hunter_legacy.procedures.QuestvelocidromeisquestdonecheckingProcedure;
 import net.seldevik.monster_hunter_legacy.world.inventory.*;
@@ -291,6 +292,11 @@ class ScreensTest {
 			assertEquals(1, p.messages.size());
 			assertEquals("Rathalos at the gate", p.messages.get(0).getString());
 		}
+		// A dedicated server holds none of the client's widgets: the text travels with the message.
+		AdminChatEveryoneUIButtonMessage sent = new AdminChatEveryoneUIButtonMessage(1, 0, 0, 0);
+		AdminChatEveryoneUIMenu.guistate.clear();
+		MhlMod.PACKET_HANDLER.sendToServer(sent);
+		assertEquals("Rathalos at the gate", other.messages.get(1).getString());
 	}
 
 	@Test

@@ -31,12 +31,15 @@ import net.seldevik.monster_hunter_legacy.world.inventory.MHLAdminUIMenu;
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class AdminChatEveryoneUIButtonMessage {
 	private final int buttonID, x, y, z;
+	// The chat text travels with the message: the screen's widgets exist on the client only.
+	private final String text;
 
 	public AdminChatEveryoneUIButtonMessage(FriendlyByteBuf buffer) {
 		this.buttonID = buffer.readInt();
 		this.x = buffer.readInt();
 		this.y = buffer.readInt();
 		this.z = buffer.readInt();
+		this.text = buffer.m_130277_();
 	}
 
 	public AdminChatEveryoneUIButtonMessage(int buttonID, int x, int y, int z) {
@@ -44,6 +47,8 @@ public class AdminChatEveryoneUIButtonMessage {
 		this.x = x;
 		this.y = y;
 		this.z = z;
+		HashMap guistate = AdminChatEveryoneUIMenu.guistate;
+		this.text = guistate.containsKey("text:Chat_Sender") ? ((EditBox) guistate.get("text:Chat_Sender")).m_94155_() : "";
 	}
 
 	public static void buffer(AdminChatEveryoneUIButtonMessage message, FriendlyByteBuf buffer) {
@@ -51,17 +56,21 @@ public class AdminChatEveryoneUIButtonMessage {
 		buffer.writeInt(message.x);
 		buffer.writeInt(message.y);
 		buffer.writeInt(message.z);
+		buffer.m_130070_(message.text);
 	}
 
 	public static void handler(AdminChatEveryoneUIButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
 		NetworkEvent.Context context = contextSupplier.get();
-		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
+		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z, message.text));
 		context.setPacketHandled(true);
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		handleButtonAction(entity, buttonID, x, y, z, "");
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z, String text) {
 		Level world = entity.f_19853_;
-		HashMap guistate = AdminChatEveryoneUIMenu.guistate;
 		if (buttonID == 0) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = new BlockPos(x, y, z);
@@ -82,7 +91,7 @@ public class AdminChatEveryoneUIButtonMessage {
 			if (!world.m_5776_()) {
 				MinecraftServer _mcserv = ServerLifecycleHooks.getCurrentServer();
 				if (_mcserv != null)
-					_mcserv.m_6846_().m_11264_(new TextComponent(guistate.containsKey("text:Chat_Sender") ? ((EditBox) guistate.get("text:Chat_Sender")).m_94155_() : ""), ChatType.SYSTEM, Util.f_137441_);
+					_mcserv.m_6846_().m_11264_(new TextComponent(text), ChatType.SYSTEM, Util.f_137441_);
 			}
 		}
 	}
