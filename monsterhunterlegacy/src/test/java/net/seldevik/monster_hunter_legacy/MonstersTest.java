@@ -24,6 +24,7 @@ import net.minecraft.world.entity.player.Player;
 import net.seldevik.monster_hunter_legacy.entity.GreatJagrasEntity;
 import net.seldevik.monster_hunter_legacy.entity.GreatmaccaoEntity;
 import net.seldevik.monster_hunter_legacy.entity.JagrasEntity;
+import net.seldevik.monster_hunter_legacy.entity.MaccaoEntity;
 import net.seldevik.monster_hunter_legacy.entity.OdogaronEntity;
 import net.seldevik.monster_hunter_legacy.entity.SleeptoadEntity;
 import net.seldevik.monster_hunter_legacy.entity.VelocipreyEntity;
@@ -34,6 +35,7 @@ import net.seldevik.monster_hunter_legacy.network.MhlModVariables;
 import net.seldevik.monster_hunter_legacy.network.QuestGreatJagras1ButtonMessage;
 import net.seldevik.monster_hunter_legacy.procedures.GreatjagrasjawattackProcedure;
 import net.seldevik.monster_hunter_legacy.procedures.GreatjagrasstatechangerProcedure;
+import net.seldevik.monster_hunter_legacy.procedures.MaccaostatechangerProcedure;
 import net.seldevik.monster_hunter_legacy.procedures.Odogaronattack2Procedure;
 
 import org.junit.jupiter.api.Test;
@@ -132,6 +134,21 @@ class MonstersTest {
 		String before = data.m_128461_("State") + data.m_128461_("PreviousState") + data.m_128461_("PreviousPreviousState");
 		GreatjagrasstatechangerProcedure.execute(hunt.level, 0, 0, 3, jagras);
 		assertEquals(before, data.m_128461_("State") + data.m_128461_("PreviousState") + data.m_128461_("PreviousPreviousState"));
+	}
+
+	@Test
+	void maccaosLungeHitsTwiceWithinItsOwnState() {
+		Hunt hunt = new Hunt();
+		MaccaoEntity maccao = spawn(hunt.level, MhlModEntities.MACCAO.get(), 0, 4, 180);
+		maccao.m_6710_(hunt.player);
+		hunt.player.m_7678_(0, 0, 2.5, 0, 0);
+		// With claw and jaw as the last two states, the lunge is the only pick left.
+		maccao.getPersistentData().m_128359_("State", "claw");
+		maccao.getPersistentData().m_128359_("PreviousState", "jaw");
+		MaccaostatechangerProcedure.execute(hunt.level, 0, 0, 4, maccao);
+		hunt.tick(75);
+		assertEquals("maccao", maccao.getPersistentData().m_128461_("State"));
+		assertEquals(14, hunt.player.m_21223_(), 1e-4);
 	}
 
 	@Test

@@ -452,16 +452,16 @@ public class GreatmaccaostatechangerProcedure {
                // Velocity is taken from the look vector. Facing +X, look (1, 0, 0) gives (2.5,
                // 0.3, 0); facing +Z gives (0, 0.3, 2.5).
                entity.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 2.5, 0.3, entity.m_20154_().f_82481_ * 2.5));
-               // These are queued from inside the launch task, so they run 59 and 70 ticks after
-               // the launch (110 and 121 after the pick). The jumping attack runs twice, and
-               // Attacking clears only with the second run.
+               // These are queued from inside the launch task, 8 and 19 ticks after the launch
+               // (59 and 70 after the pick), and hit where the launch has taken the Greatmaccao.
+               // The jumping attack runs twice, and Attacking clears only with the second run.
                MhlMod.queueServerWork(
-                  59, () -> GreatmaccaosignaturejumpingattackProcedure.execute(world, x, z, entity)
+                  8, () -> GreatmaccaosignaturejumpingattackProcedure.execute(world, entity.m_20185_(), entity.m_20189_(), entity)
                );
                MhlMod.queueServerWork(
-                  70, () -> {
+                  19, () -> {
                      entity.getPersistentData().m_128379_("Attacking", false);
-                     GreatmaccaosignaturejumpingattackProcedure.execute(world, x, z, entity);
+                     GreatmaccaosignaturejumpingattackProcedure.execute(world, entity.m_20185_(), entity.m_20189_(), entity);
                   }
                );
             });

@@ -123,13 +123,13 @@ public class MaccaostatechangerProcedure {
 				}
 				// The lunge scales the facing's x and z parts by 2.5.
 				entity.m_20256_(new Vec3(2.5 * entity.m_20154_().f_82479_, 0.3, 2.5 * entity.m_20154_().f_82481_));
-				// Both signature hits are queued from inside this task, 11 apart, and use the
-				// roll-time x and z.
-				MhlMod.queueServerWork(59, () -> {
-					MaccaosignatureattackProcedure.execute(world, x, z, entity);
+				// Both signature hits are queued from inside this task, 59 and 70 after the roll,
+				// and hit where the lunge has taken the Maccao.
+				MhlMod.queueServerWork(8, () -> {
+					MaccaosignatureattackProcedure.execute(world, entity.m_20185_(), entity.m_20189_(), entity);
 				});
-				MhlMod.queueServerWork(70, () -> {
-					MaccaosignatureattackProcedure.execute(world, x, z, entity);
+				MhlMod.queueServerWork(19, () -> {
+					MaccaosignatureattackProcedure.execute(world, entity.m_20185_(), entity.m_20189_(), entity);
 				});
 			});
 		}
