@@ -7,6 +7,7 @@ import java.util.stream.Collectors;
 
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
@@ -77,28 +78,28 @@ public class ArzurosbeartackleProcedure {
 						// Only LivingEntity passes the guard, so ItemStack.f_41583_ is never the
 						// stack used. Each of the four slots rolls separately with a new Random.
 						ItemStack _ist = (entityiterator instanceof LivingEntity _livingEntity ? _livingEntity.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_);
-						if (_ist.m_41629_(1, new Random(), null)) {
+						if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
 							_ist.m_41774_(1);
 							_ist.m_41721_(0);
 						}
 					}
 					{
 						ItemStack _ist = (entityiterator instanceof LivingEntity _livingEntity ? _livingEntity.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_);
-						if (_ist.m_41629_(1, new Random(), null)) {
+						if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
 							_ist.m_41774_(1);
 							_ist.m_41721_(0);
 						}
 					}
 					{
 						ItemStack _ist = (entityiterator instanceof LivingEntity _livingEntity ? _livingEntity.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-						if (_ist.m_41629_(1, new Random(), null)) {
+						if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
 							_ist.m_41774_(1);
 							_ist.m_41721_(0);
 						}
 					}
 					{
 						ItemStack _ist = (entityiterator instanceof LivingEntity _livingEntity ? _livingEntity.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
-						if (_ist.m_41629_(1, new Random(), null)) {
+						if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
 							_ist.m_41774_(1);
 							_ist.m_41721_(0);
 						}

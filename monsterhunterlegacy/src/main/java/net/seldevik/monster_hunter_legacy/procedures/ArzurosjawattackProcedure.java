@@ -2,11 +2,11 @@ package net.seldevik.monster_hunter_legacy.procedures;
 
 import java.util.Comparator;
 import java.util.List;
-import java.util.Random;
 import java.util.stream.Collectors;
 
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -69,25 +69,25 @@ public class ArzurosjawattackProcedure {
 					// Each of the four slots is tested on its own, so anywhere from none to four
 					// can change in one hit.
 					ItemStack _stktoremove = ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_));
-					if (_stktoremove.m_41629_(1, new Random(), null)) {
+					if (_stktoremove.m_220157_(1, RandomSource.m_216327_(), null)) {
 						_stktoremove.m_41774_(1);
 						_stktoremove.m_41721_(0);
 					}
 
 					ItemStack _stktoremove2 = ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_));
-					if (_stktoremove2.m_41629_(1, new Random(), null)) {
+					if (_stktoremove2.m_220157_(1, RandomSource.m_216327_(), null)) {
 						_stktoremove2.m_41774_(1);
 						_stktoremove2.m_41721_(0);
 					}
 
 					ItemStack _stktoremove4 = ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_));
-					if (_stktoremove4.m_41629_(1, new Random(), null)) {
+					if (_stktoremove4.m_220157_(1, RandomSource.m_216327_(), null)) {
 						_stktoremove4.m_41774_(1);
 						_stktoremove4.m_41721_(0);
 					}
 
 					ItemStack _stktoremove6 = ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_));
-					if (_stktoremove6.m_41629_(1, new Random(), null)) {
+					if (_stktoremove6.m_220157_(1, RandomSource.m_216327_(), null)) {
 						_stktoremove6.m_41774_(1);
 						_stktoremove6.m_41721_(0);
 					}

@@ -1,9 +1,9 @@
 package net.seldevik.monster_hunter_legacy.procedures;
 
-import java.util.Random;
 
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -91,9 +91,9 @@ public class ChargeBladeSwitchProcedure {
                         if (world instanceof ServerLevel _level)
                             _level.m_8767_(ParticleTypes.f_123790_, x, y, z, 5, 1, 1, 1, 1);
                         // The merged stack takes the shield's saved damage, not the sword's. When
-                        // m_41629_ returns true, m_41774_(1) and m_41721_(0) follow.
-                        if ((entity instanceof LivingEntity _entGetArmor36 ? _entGetArmor36.m_21205_() : ItemStack.f_41583_).m_41629_(
-                                (int) entity.getPersistentData().m_128459_("Durabiltity_Shield"), new Random(), null)) {
+                        // m_220157_ returns true, m_41774_(1) and m_41721_(0) follow.
+                        if ((entity instanceof LivingEntity _entGetArmor36 ? _entGetArmor36.m_21205_() : ItemStack.f_41583_).m_220157_(
+                                (int) entity.getPersistentData().m_128459_("Durabiltity_Shield"), RandomSource.m_216327_(), null)) {
                             (entity instanceof LivingEntity _entGetArmor26 ? _entGetArmor26.m_21205_() : ItemStack.f_41583_).m_41774_(1);
                             (entity instanceof LivingEntity _entGetArmor29 ? _entGetArmor29.m_21205_() : ItemStack.f_41583_).m_41721_(0);
                         }
@@ -160,15 +160,15 @@ public class ChargeBladeSwitchProcedure {
                             _player.m_36335_().m_41524_((entity instanceof LivingEntity _entGetArmor49 ? _entGetArmor49.m_21205_() : ItemStack.f_41583_).m_41720_(), 100);
                         // Round trip: the shield gets the merged stack's damage, and the sword
                         // below gets the Durabiltity_Sword value stored by the last merge.
-                        if ((entity instanceof LivingEntity _entGetArmor56 ? _entGetArmor56.m_21206_() : ItemStack.f_41583_).m_41629_(
-                                (int) entity.getPersistentData().m_128459_("Durabiltity_Shield"), new Random(), null)) {
+                        if ((entity instanceof LivingEntity _entGetArmor56 ? _entGetArmor56.m_21206_() : ItemStack.f_41583_).m_220157_(
+                                (int) entity.getPersistentData().m_128459_("Durabiltity_Shield"), RandomSource.m_216327_(), null)) {
                             (entity instanceof LivingEntity _entGetArmor51 ? _entGetArmor51.m_21206_() : ItemStack.f_41583_).m_41774_(1);
                             (entity instanceof LivingEntity _entGetArmor54 ? _entGetArmor54.m_21206_() : ItemStack.f_41583_).m_41721_(0);
                         }
                         (entity instanceof LivingEntity _entGetArmor51 ? _entGetArmor51.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("Charge_Blade_Ready",
                                 entity.getPersistentData().m_128459_("Weapon_Charge"));
-                        if ((entity instanceof LivingEntity _entGetArmor58 ? _entGetArmor58.m_21205_() : ItemStack.f_41583_).m_41629_(
-                                (int) entity.getPersistentData().m_128459_("Durabiltity_Sword"), new Random(), null)) {
+                        if ((entity instanceof LivingEntity _entGetArmor58 ? _entGetArmor58.m_21205_() : ItemStack.f_41583_).m_220157_(
+                                (int) entity.getPersistentData().m_128459_("Durabiltity_Sword"), RandomSource.m_216327_(), null)) {
                             (entity instanceof LivingEntity _entGetArmor61 ? _entGetArmor61.m_21205_() : ItemStack.f_41583_).m_41774_(1);
                             (entity instanceof LivingEntity _entGetArmor64 ? _entGetArmor64.m_21205_() : ItemStack.f_41583_).m_41721_(0);
                         }

@@ -2,10 +2,10 @@ package net.seldevik.monster_hunter_legacy.procedures;
 
 import java.util.Comparator;
 import java.util.List;
-import java.util.Random;
 import java.util.stream.Collectors;
 
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
@@ -66,31 +66,31 @@ public class GendromejawProcedure {
 				entityiterator.m_6469_(DamageSource.f_19318_, (float) damage_taken);
 				{
 					// The filter above guarantees LivingEntity, so the empty-stack fallback is
-					// never used. Each slot shrinks by one and resets m_41721_ to 0 when m_41629_
+					// never used. Each slot shrinks by one and resets m_41721_ to 0 when m_220157_
 					// returns true.
 					ItemStack _ist = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_);
-					if (_ist.m_41629_(1, new Random(), null)) {
+					if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
 						_ist.m_41774_(1);
 						_ist.m_41721_(0);
 					}
 				}
 				{
 					ItemStack _ist = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_);
-					if (_ist.m_41629_(1, new Random(), null)) {
+					if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
 						_ist.m_41774_(1);
 						_ist.m_41721_(0);
 					}
 				}
 				{
 					ItemStack _ist = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-					if (_ist.m_41629_(1, new Random(), null)) {
+					if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
 						_ist.m_41774_(1);
 						_ist.m_41721_(0);
 					}
 				}
 				{
 					ItemStack _ist = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
-					if (_ist.m_41629_(1, new Random(), null)) {
+					if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
 						_ist.m_41774_(1);
 						_ist.m_41721_(0);
 					}

@@ -2,11 +2,11 @@ package net.seldevik.monster_hunter_legacy.procedures;
 
 import java.util.Comparator;
 import java.util.List;
-import java.util.Random;
 import java.util.stream.Collectors;
 
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -76,7 +76,7 @@ public class GiadromejawProcedure {
 						: ItemStack.f_41583_);
 				// Each armour slot takes one point of wear. When the call returns true, one item
 				// is removed from the stack and its damage value is set to 0.
-				if (feetStack.m_41629_(1, new Random(), null)) {
+				if (feetStack.m_220157_(1, RandomSource.m_216327_(), null)) {
 					feetStack.m_41774_(1);
 					feetStack.m_41721_(0);
 				}
@@ -84,7 +84,7 @@ public class GiadromejawProcedure {
 				ItemStack legsStack = (entityiterator instanceof LivingEntity _livEnt11
 						? _livEnt11.m_6844_(EquipmentSlot.LEGS)
 						: ItemStack.f_41583_);
-				if (legsStack.m_41629_(1, new Random(), null)) {
+				if (legsStack.m_220157_(1, RandomSource.m_216327_(), null)) {
 					legsStack.m_41774_(1);
 					legsStack.m_41721_(0);
 				}
@@ -92,7 +92,7 @@ public class GiadromejawProcedure {
 				ItemStack chestStack = (entityiterator instanceof LivingEntity _livEnt11
 						? _livEnt11.m_6844_(EquipmentSlot.CHEST)
 						: ItemStack.f_41583_);
-				if (chestStack.m_41629_(1, new Random(), null)) {
+				if (chestStack.m_220157_(1, RandomSource.m_216327_(), null)) {
 					chestStack.m_41774_(1);
 					chestStack.m_41721_(0);
 				}
@@ -100,7 +100,7 @@ public class GiadromejawProcedure {
 				ItemStack headStack = (entityiterator instanceof LivingEntity _livEnt11
 						? _livEnt11.m_6844_(EquipmentSlot.HEAD)
 						: ItemStack.f_41583_);
-				if (headStack.m_41629_(1, new Random(), null)) {
+				if (headStack.m_220157_(1, RandomSource.m_216327_(), null)) {
 					headStack.m_41774_(1);
 					headStack.m_41721_(0);
 				}

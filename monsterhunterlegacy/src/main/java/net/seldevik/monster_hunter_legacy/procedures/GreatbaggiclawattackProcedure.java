@@ -7,6 +7,7 @@ import java.util.stream.Collectors;
 
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -82,7 +83,7 @@ public class GreatbaggiclawattackProcedure {
 							ItemStack _ist = (entityiterator instanceof LivingEntity)
 									? ((LivingEntity) entityiterator).m_6844_(EquipmentSlot.FEET)
 									: ItemStack.f_41583_;
-							if (_ist.m_41629_(1, new Random(), null)) {
+							if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
 								_ist.m_41774_(1);
 								_ist.m_41721_(0);
 							}
@@ -91,7 +92,7 @@ public class GreatbaggiclawattackProcedure {
 							ItemStack _ist = (entityiterator instanceof LivingEntity)
 									? ((LivingEntity) entityiterator).m_6844_(EquipmentSlot.LEGS)
 									: ItemStack.f_41583_;
-							if (_ist.m_41629_(1, new Random(), null)) {
+							if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
 								_ist.m_41774_(1);
 								_ist.m_41721_(0);
 							}
@@ -100,7 +101,7 @@ public class GreatbaggiclawattackProcedure {
 							ItemStack _ist = (entityiterator instanceof LivingEntity)
 									? ((LivingEntity) entityiterator).m_6844_(EquipmentSlot.CHEST)
 									: ItemStack.f_41583_;
-							if (_ist.m_41629_(1, new Random(), null)) {
+							if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
 								_ist.m_41774_(1);
 								_ist.m_41721_(0);
 							}
@@ -109,7 +110,7 @@ public class GreatbaggiclawattackProcedure {
 							ItemStack _ist = (entityiterator instanceof LivingEntity)
 									? ((LivingEntity) entityiterator).m_6844_(EquipmentSlot.HEAD)
 									: ItemStack.f_41583_;
-							if (_ist.m_41629_(1, new Random(), null)) {
+							if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
 								_ist.m_41774_(1);
 								_ist.m_41721_(0);
 							}

@@ -2,10 +2,10 @@ package net.seldevik.monster_hunter_legacy.procedures;
 
 import java.util.Comparator;
 import java.util.List;
-import java.util.Random;
 import java.util.stream.Collectors;
 
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -62,22 +62,22 @@ public class GreatjaggitailattackProcedure {
 				// particles.
 				entityiterator.m_6469_(DamageSource.f_19318_, (float) damage_taken);
 				ItemStack _ent = entityiterator instanceof LivingEntity ? ((LivingEntity) entityiterator).m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_;
-				if (_ent.m_41629_(1, new Random(), null)) {
+				if (_ent.m_220157_(1, RandomSource.m_216327_(), null)) {
 					_ent.m_41774_(1);
 					_ent.m_41721_(0);
 				}
 				ItemStack _ent2 = entityiterator instanceof LivingEntity ? ((LivingEntity) entityiterator).m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_;
-				if (_ent2.m_41629_(1, new Random(), null)) {
+				if (_ent2.m_220157_(1, RandomSource.m_216327_(), null)) {
 					_ent2.m_41774_(1);
 					_ent2.m_41721_(0);
 				}
 				ItemStack _ent3 = entityiterator instanceof LivingEntity ? ((LivingEntity) entityiterator).m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_;
-				if (_ent3.m_41629_(1, new Random(), null)) {
+				if (_ent3.m_220157_(1, RandomSource.m_216327_(), null)) {
 					_ent3.m_41774_(1);
 					_ent3.m_41721_(0);
 				}
 				ItemStack _ent4 = entityiterator instanceof LivingEntity ? ((LivingEntity) entityiterator).m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_;
-				if (_ent4.m_41629_(1, new Random(), null)) {
+				if (_ent4.m_220157_(1, RandomSource.m_216327_(), null)) {
 					_ent4.m_41774_(1);
 					_ent4.m_41721_(0);
 				}

@@ -2,11 +2,11 @@ package net.seldevik.monster_hunter_legacy.procedures;
 
 import java.util.Comparator;
 import java.util.List;
-import java.util.Random;
 import java.util.stream.Collectors;
 
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -58,28 +58,28 @@ public class GreatmaccaojumpProcedure {
 						entityiterator.m_6469_(DamageSource.f_19318_, (float) damage_taken);
 						{
 							ItemStack _ist = (entityiterator instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_;
-							if (_ist.m_41629_((1), new Random(), null)) {
+							if (_ist.m_220157_((1), RandomSource.m_216327_(), null)) {
 								_ist.m_41774_(1);
 								_ist.m_41721_(0);
 							}
 						}
 						{
 							ItemStack _ist = (entityiterator instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_;
-							if (_ist.m_41629_((1), new Random(), null)) {
+							if (_ist.m_220157_((1), RandomSource.m_216327_(), null)) {
 								_ist.m_41774_(1);
 								_ist.m_41721_(0);
 							}
 						}
 						{
 							ItemStack _ist = (entityiterator instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_;
-							if (_ist.m_41629_((1), new Random(), null)) {
+							if (_ist.m_220157_((1), RandomSource.m_216327_(), null)) {
 								_ist.m_41774_(1);
 								_ist.m_41721_(0);
 							}
 						}
 						{
 							ItemStack _ist = (entityiterator instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_;
-							if (_ist.m_41629_((1), new Random(), null)) {
+							if (_ist.m_220157_((1), RandomSource.m_216327_(), null)) {
 								_ist.m_41774_(1);
 								_ist.m_41721_(0);
 							}

@@ -2,11 +2,11 @@ package net.seldevik.monster_hunter_legacy.procedures;
 
 import java.util.Comparator;
 import java.util.List;
-import java.util.Random;
 import java.util.stream.Collectors;
 
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
@@ -71,34 +71,34 @@ public class GreatmaccaosidetackleProcedure {
 					entityiterator.m_6469_(DamageSource.f_19318_, (float) damage_taken);
 					{
 						// Each of the four armour slots is rolled on its own. A stack whose
-						// m_41629_ call returns true is shrunk by one and then given m_41721_(0).
-						Random random = new Random();
+						// m_220157_ call returns true is shrunk by one and then given m_41721_(0).
+						RandomSource random = RandomSource.m_216327_();
 						ItemStack _setstack = ((entityiterator instanceof LivingEntity _livEnt5 ? _livEnt5.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_));
-						if (_setstack.m_41629_(1, random, null)) {
+						if (_setstack.m_220157_(1, random, null)) {
 							_setstack.m_41774_(1);
 							_setstack.m_41721_(0);
 						}
 					}
 					{
-						Random random = new Random();
+						RandomSource random = RandomSource.m_216327_();
 						ItemStack _setstack = ((entityiterator instanceof LivingEntity _livEnt6 ? _livEnt6.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_));
-						if (_setstack.m_41629_(1, random, null)) {
+						if (_setstack.m_220157_(1, random, null)) {
 							_setstack.m_41774_(1);
 							_setstack.m_41721_(0);
 						}
 					}
 					{
-						Random random = new Random();
+						RandomSource random = RandomSource.m_216327_();
 						ItemStack _setstack = ((entityiterator instanceof LivingEntity _livEnt7 ? _livEnt7.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_));
-						if (_setstack.m_41629_(1, random, null)) {
+						if (_setstack.m_220157_(1, random, null)) {
 							_setstack.m_41774_(1);
 							_setstack.m_41721_(0);
 						}
 					}
 					{
-						Random random = new Random();
+						RandomSource random = RandomSource.m_216327_();
 						ItemStack _setstack = ((entityiterator instanceof LivingEntity _livEnt8 ? _livEnt8.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_));
-						if (_setstack.m_41629_(1, random, null)) {
+						if (_setstack.m_220157_(1, random, null)) {
 							_setstack.m_41774_(1);
 							_setstack.m_41721_(0);
 						}

@@ -1,6 +1,5 @@
 package net.seldevik.monster_hunter_legacy.procedures;
 
-import java.util.Random;
 
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
@@ -10,6 +9,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
 import net.seldevik.monster_hunter_legacy.init.MhlModMobEffects;
+import net.minecraft.util.RandomSource;
 
 /**
  * Right-click guard. Nothing happens unless m_20096_ is true, so a right-click that fails that
@@ -45,7 +45,7 @@ public class GreatswordrightclickedProcedure {
 			}
 			// The held stack rolls once per guard. On true it is shrunk by one and reset with
 			// m_41721_(0).
-			if (itemstack.m_41629_(1, new Random(), null)) {
+			if (itemstack.m_220157_(1, RandomSource.m_216327_(), null)) {
 				itemstack.m_41774_(1);
 				itemstack.m_41721_(0);
 			}

@@ -2,10 +2,10 @@ package net.seldevik.monster_hunter_legacy.procedures;
 
 import java.util.Comparator;
 import java.util.List;
-import java.util.Random;
 import java.util.stream.Collectors;
 
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
@@ -81,7 +81,7 @@ public class HypnocatricestompattackProcedure {
                     // Wear down each armor piece by one point
                     if (((entityiterator instanceof LivingEntity
                             _livEnt2 ? _livEnt2.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_))
-                            .m_41629_(1, new Random(), null)) {
+                            .m_220157_(1, RandomSource.m_216327_(), null)) {
                         (entityiterator instanceof LivingEntity _livEnt2
                                 ? _livEnt2.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41774_(1);
                         (entityiterator instanceof LivingEntity _livEnt2
@@ -89,7 +89,7 @@ public class HypnocatricestompattackProcedure {
                     }
                     if (((entityiterator instanceof LivingEntity
                             _livEnt2 ? _livEnt2.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_))
-                            .m_41629_(1, new Random(), null)) {
+                            .m_220157_(1, RandomSource.m_216327_(), null)) {
                         (entityiterator instanceof LivingEntity _livEnt2
                                 ? _livEnt2.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41774_(1);
                         (entityiterator instanceof LivingEntity _livEnt2
@@ -97,7 +97,7 @@ public class HypnocatricestompattackProcedure {
                     }
                     if (((entityiterator instanceof LivingEntity
                             _livEnt2 ? _livEnt2.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_))
-                            .m_41629_(1, new Random(), null)) {
+                            .m_220157_(1, RandomSource.m_216327_(), null)) {
                         (entityiterator instanceof LivingEntity _livEnt2
                                 ? _livEnt2.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41774_(1);
                         (entityiterator instanceof LivingEntity _livEnt2
@@ -105,7 +105,7 @@ public class HypnocatricestompattackProcedure {
                     }
                     if (((entityiterator instanceof LivingEntity
                             _livEnt2 ? _livEnt2.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_))
-                            .m_41629_(1, new Random(), null)) {
+                            .m_220157_(1, RandomSource.m_216327_(), null)) {
                         (entityiterator instanceof LivingEntity _livEnt2
                                 ? _livEnt2.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41774_(1);
                         (entityiterator instanceof LivingEntity _livEnt2

@@ -2,7 +2,6 @@ package net.seldevik.monster_hunter_legacy.procedures;
 
 import java.util.Comparator;
 import java.util.List;
-import java.util.Random;
 import java.util.stream.Collectors;
 
 import net.minecraft.world.damagesource.DamageSource;
@@ -17,6 +16,7 @@ import net.minecraft.world.phys.Vec3;
 import net.seldevik.monster_hunter_legacy.entity.GreatJaggiEntity;
 import net.seldevik.monster_hunter_legacy.entity.JaggiEntity;
 import net.seldevik.monster_hunter_legacy.entity.JaggiaEntity;
+import net.minecraft.util.RandomSource;
 
 /**
  * Head push: the same damage formula and armor wear as the claw, with a tighter box, a stronger
@@ -60,28 +60,28 @@ public class JaggiaheadpushattackProcedure {
 					// Removal via shrink relies on hurt returning true only once durability is
 					// used up. Empty or undamageable slots are left as they are.
 					ItemStack _ist = (entityiterator instanceof LivingEntity _entGetArmor ? _entGetArmor.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY);
-					if (_ist.hurt((int) 1, new Random(), null)) {
+					if (_ist.hurt((int) 1, RandomSource.create(), null)) {
 						_ist.shrink(1);
 						_ist.setDamageValue(0);
 					}
 				}
 				{
 					ItemStack _ist = (entityiterator instanceof LivingEntity _entGetArmor ? _entGetArmor.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY);
-					if (_ist.hurt((int) 1, new Random(), null)) {
+					if (_ist.hurt((int) 1, RandomSource.create(), null)) {
 						_ist.shrink(1);
 						_ist.setDamageValue(0);
 					}
 				}
 				{
 					ItemStack _ist = (entityiterator instanceof LivingEntity _entGetArmor ? _entGetArmor.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY);
-					if (_ist.hurt((int) 1, new Random(), null)) {
+					if (_ist.hurt((int) 1, RandomSource.create(), null)) {
 						_ist.shrink(1);
 						_ist.setDamageValue(0);
 					}
 				}
 				{
 					ItemStack _ist = (entityiterator instanceof LivingEntity _entGetArmor ? _entGetArmor.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY);
-					if (_ist.hurt((int) 1, new Random(), null)) {
+					if (_ist.hurt((int) 1, RandomSource.create(), null)) {
 						_ist.shrink(1);
 						_ist.setDamageValue(0);
 					}

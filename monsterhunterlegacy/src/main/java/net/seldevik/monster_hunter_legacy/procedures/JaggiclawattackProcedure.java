@@ -7,6 +7,7 @@ import java.util.stream.Collectors;
 
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -71,22 +72,22 @@ public class JaggiclawattackProcedure {
 					ItemStack _ist = entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_;
 					// Each slot takes one point of wear with a fresh Random. On a true result the
 					// stack loses one item and its counter goes back to 0.
-					if (_ist.m_41629_(1, new Random(), null)) {
+					if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
 						_ist.m_41774_(1);
 						_ist.m_41721_(0);
 					}
 					ItemStack _ist1 = entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_;
-					if (_ist1.m_41629_(1, new Random(), null)) {
+					if (_ist1.m_220157_(1, RandomSource.m_216327_(), null)) {
 						_ist1.m_41774_(1);
 						_ist1.m_41721_(0);
 					}
 					ItemStack _ist2 = entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_;
-					if (_ist2.m_41629_(1, new Random(), null)) {
+					if (_ist2.m_220157_(1, RandomSource.m_216327_(), null)) {
 						_ist2.m_41774_(1);
 						_ist2.m_41721_(0);
 					}
 					ItemStack _ist3 = entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_;
-					if (_ist3.m_41629_(1, new Random(), null)) {
+					if (_ist3.m_220157_(1, RandomSource.m_216327_(), null)) {
 						_ist3.m_41774_(1);
 						_ist3.m_41721_(0);
 					}

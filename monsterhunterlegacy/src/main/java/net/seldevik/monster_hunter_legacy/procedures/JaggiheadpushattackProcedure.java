@@ -2,7 +2,6 @@ package net.seldevik.monster_hunter_legacy.procedures;
 
 import java.util.Comparator;
 import java.util.List;
-import java.util.Random;
 import java.util.stream.Collectors;
 
 import net.minecraft.world.damagesource.DamageSource;
@@ -17,6 +16,7 @@ import net.minecraft.world.phys.Vec3;
 import net.seldevik.monster_hunter_legacy.entity.GreatJaggiEntity;
 import net.seldevik.monster_hunter_legacy.entity.JaggiEntity;
 import net.seldevik.monster_hunter_legacy.entity.JaggiaEntity;
+import net.minecraft.util.RandomSource;
 
 /**
  * Head push: damages living non-Jaggi entities just ahead of the attacker and shoves them harder
@@ -64,22 +64,22 @@ public class JaggiheadpushattackProcedure {
 					// Never falls back to the empty stack, because the target is already known to
 					// be living.
 					ItemStack _ist = entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_;
-					if (_ist.m_41629_(1, new Random(), null)) {
+					if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
 						_ist.m_41774_(1);
 						_ist.m_41721_(0);
 					}
 					ItemStack _ist1 = entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_;
-					if (_ist1.m_41629_(1, new Random(), null)) {
+					if (_ist1.m_220157_(1, RandomSource.m_216327_(), null)) {
 						_ist1.m_41774_(1);
 						_ist1.m_41721_(0);
 					}
 					ItemStack _ist2 = entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_;
-					if (_ist2.m_41629_(1, new Random(), null)) {
+					if (_ist2.m_220157_(1, RandomSource.m_216327_(), null)) {
 						_ist2.m_41774_(1);
 						_ist2.m_41721_(0);
 					}
 					ItemStack _ist3 = entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_;
-					if (_ist3.m_41629_(1, new Random(), null)) {
+					if (_ist3.m_220157_(1, RandomSource.m_216327_(), null)) {
 						_ist3.m_41774_(1);
 						_ist3.m_41721_(0);
 					}

@@ -2,11 +2,11 @@ package net.seldevik.monster_hunter_legacy.procedures;
 
 import java.util.Comparator;
 import java.util.List;
-import java.util.Random;
 import java.util.stream.Collectors;
 
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -78,7 +78,7 @@ public class MaccaoclawattackProcedure {
 								? _ent.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_);
 						// When the one-point wear call returns true, one item is removed and its
 						// damage value is reset.
-						if (_itemstack.m_41629_(1, new Random(), null)) {
+						if (_itemstack.m_220157_(1, RandomSource.m_216327_(), null)) {
 							_itemstack.m_41774_(1);
 							_itemstack.m_41721_(0);
 						}
@@ -86,7 +86,7 @@ public class MaccaoclawattackProcedure {
 					{
 						ItemStack _itemstack = (entityiterator instanceof LivingEntity _ent
 								? _ent.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_);
-						if (_itemstack.m_41629_(1, new Random(), null)) {
+						if (_itemstack.m_220157_(1, RandomSource.m_216327_(), null)) {
 							_itemstack.m_41774_(1);
 							_itemstack.m_41721_(0);
 						}
@@ -94,7 +94,7 @@ public class MaccaoclawattackProcedure {
 					{
 						ItemStack _itemstack = (entityiterator instanceof LivingEntity _ent
 								? _ent.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-						if (_itemstack.m_41629_(1, new Random(), null)) {
+						if (_itemstack.m_220157_(1, RandomSource.m_216327_(), null)) {
 							_itemstack.m_41774_(1);
 							_itemstack.m_41721_(0);
 						}
@@ -102,7 +102,7 @@ public class MaccaoclawattackProcedure {
 					{
 						ItemStack _itemstack = (entityiterator instanceof LivingEntity _ent
 								? _ent.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
-						if (_itemstack.m_41629_(1, new Random(), null)) {
+						if (_itemstack.m_220157_(1, RandomSource.m_216327_(), null)) {
 							_itemstack.m_41774_(1);
 							_itemstack.m_41721_(0);
 						}

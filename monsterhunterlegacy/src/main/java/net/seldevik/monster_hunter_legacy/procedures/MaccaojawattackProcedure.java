@@ -2,11 +2,11 @@ package net.seldevik.monster_hunter_legacy.procedures;
 
 import java.util.Comparator;
 import java.util.List;
-import java.util.Random;
 import java.util.stream.Collectors;
 
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -75,7 +75,7 @@ public class MaccaojawattackProcedure {
 								? _ent.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_);
 						// A true result from the one-point wear call removes one item and resets
 						// its damage value.
-						if (_itemstack.m_41629_(1, new Random(), null)) {
+						if (_itemstack.m_220157_(1, RandomSource.m_216327_(), null)) {
 							_itemstack.m_41774_(1);
 							_itemstack.m_41721_(0);
 						}
@@ -83,7 +83,7 @@ public class MaccaojawattackProcedure {
 					{
 						ItemStack _itemstack = (entityiterator instanceof LivingEntity _ent
 								? _ent.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_);
-						if (_itemstack.m_41629_(1, new Random(), null)) {
+						if (_itemstack.m_220157_(1, RandomSource.m_216327_(), null)) {
 							_itemstack.m_41774_(1);
 							_itemstack.m_41721_(0);
 						}
@@ -91,7 +91,7 @@ public class MaccaojawattackProcedure {
 					{
 						ItemStack _itemstack = (entityiterator instanceof LivingEntity _ent
 								? _ent.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-						if (_itemstack.m_41629_(1, new Random(), null)) {
+						if (_itemstack.m_220157_(1, RandomSource.m_216327_(), null)) {
 							_itemstack.m_41774_(1);
 							_itemstack.m_41721_(0);
 						}
@@ -99,7 +99,7 @@ public class MaccaojawattackProcedure {
 					{
 						ItemStack _itemstack = (entityiterator instanceof LivingEntity _ent
 								? _ent.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
-						if (_itemstack.m_41629_(1, new Random(), null)) {
+						if (_itemstack.m_220157_(1, RandomSource.m_216327_(), null)) {
 							_itemstack.m_41774_(1);
 							_itemstack.m_41721_(0);
 						}

@@ -1,6 +1,5 @@
 package net.seldevik.monster_hunter_legacy.procedures;
 
-import java.util.Random;
 
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -13,6 +12,7 @@ import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.phys.Vec3;
 import net.seldevik.monster_hunter_legacy.init.MhlModEnchantments;
+import net.minecraft.util.RandomSource;
 
 public class RoyalboltscepterRightclickedProcedure {
 	public static void execute(double x, double z, Entity entity, ItemStack itemstack) {
@@ -70,7 +70,7 @@ public class RoyalboltscepterRightclickedProcedure {
 					ItemStack _ist = itemstack;
 					// Costs one durability point. If that breaks the item, the stack shrinks by
 					// one and its damage returns to 0.
-					if (_ist.m_41629_((int) (1), new Random(), null)) {
+					if (_ist.m_220157_((int) (1), RandomSource.m_216327_(), null)) {
 						_ist.m_41774_((int) (1));
 						_ist.m_41721_(0);
 					}

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's ItemStack (the host is not served here): an item, a count, a tag and a damage value.
 package net.minecraft.world.item;
 
-import java.util.Random;
 import java.util.function.Consumer;
 
 import net.minecraft.nbt.CompoundTag;
@@ -115,24 +114,20 @@ public final class ItemStack {
 	}
 
 	// hurt: adds damage to a damageable stack; true when the stack is worn out (the caller breaks it)
-	public boolean m_41629_(int amount, Random random, ServerPlayer player) {
+	public boolean m_220157_(int amount, RandomSource random, ServerPlayer player) {
 		if (!m_41763_() || amount <= 0)
 			return false;
 		m_41721_(damage + amount);
 		return damage >= m_41776_();
 	}
 
-	public boolean m_220157_(int amount, RandomSource random, ServerPlayer player) {
-		return m_41629_(amount, random, player);
-	}
-
-	public boolean hurt(int amount, Random random, ServerPlayer player) {
-		return m_41629_(amount, random, player);
+	public boolean hurt(int amount, RandomSource random, ServerPlayer player) {
+		return m_220157_(amount, random, player);
 	}
 
 	// hurtAndBreak: when worn out, the callback runs and the stack loses one item (not for creative players)
 	public <T extends LivingEntity> void m_41622_(int amount, T entity, Consumer<T> onBroken) {
-		if (!(entity instanceof Player p && p.m_150110_().f_35937_) && m_41629_(amount, new Random(), entity instanceof ServerPlayer sp ? sp : null)) {
+		if (!(entity instanceof Player p && p.m_150110_().f_35937_) && m_220157_(amount, RandomSource.m_216327_(), entity instanceof ServerPlayer sp ? sp : null)) {
 			onBroken.accept(entity);
 			m_41774_(1);
 			m_41721_(0);
