@@ -267,15 +267,16 @@ class HunterTest {
 	void palicoArmourHalvesHitsAboveOne() {
 		PalicoEntity palico = spawn(MhlModEntities.PALICO.get());
 		float full = palico.m_21223_();
-		palico.m_6469_(DamageSource.f_19318_, 2);
+		// Hits from a source that the Palico's own armour points don't cut.
+		palico.m_6469_(DamageSource.f_19317_, 2);
 		assertEquals(full - 2, palico.m_21223_());
 		palico.m_8061_(EquipmentSlot.HEAD, new ItemStack(MhlModItems.PALICOARMOR.get()));
 		hunt.tick(10);
 		assertEquals("palico_armored", palico.getTexture());
-		palico.m_6469_(DamageSource.f_19318_, 2);
+		palico.m_6469_(DamageSource.f_19317_, 2);
 		assertEquals(full - 3, palico.m_21223_());
 		hunt.tick(10);
-		palico.m_6469_(DamageSource.f_19318_, 1);
+		palico.m_6469_(DamageSource.f_19317_, 1);
 		assertEquals(full - 4, palico.m_21223_());
 	}
 

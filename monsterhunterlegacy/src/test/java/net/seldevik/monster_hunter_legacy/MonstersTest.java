@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
@@ -20,6 +21,8 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import net.seldevik.monster_hunter_legacy.entity.GreatJagrasEntity;
 import net.seldevik.monster_hunter_legacy.entity.GreatmaccaoEntity;
@@ -162,6 +165,12 @@ class MonstersTest {
 		GreatjagrasjawattackProcedure.execute(hunt.level, biter.m_20185_(), biter.m_20189_(), biter);
 		assertEquals(full - 5, hunt.player.m_21223_(), 1e-4);
 		assertTrue(hunt.player.m_20184_().f_82481_ < 0, "pushed the way the biter faces");
+		// Armour 10 (4 of its own, 6 worn) is cut once: 5 × (1 − 7.5 / 25).
+		hunt.tick(20);
+		hunt.player.m_21051_(Attributes.f_22284_).m_22100_(4);
+		hunt.player.m_21051_(Attributes.f_22284_).m_22118_(new AttributeModifier(UUID.randomUUID(), "worn", 6, AttributeModifier.Operation.ADDITION));
+		GreatjagrasjawattackProcedure.execute(hunt.level, biter.m_20185_(), biter.m_20189_(), biter);
+		assertEquals(full - 8.5, hunt.player.m_21223_(), 1e-4);
 		for (Mob spared : List.of(biter, other, small, far))
 			assertEquals(spared.m_21233_(), spared.m_21223_());
 	}

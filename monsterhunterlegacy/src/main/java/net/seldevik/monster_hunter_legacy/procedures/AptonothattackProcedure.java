@@ -59,7 +59,7 @@ public class AptonothattackProcedure {
 								ArmeurReduction = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) / 5.0d;
 								// The f_22285_ value is capped at 20, so the divisor runs from 8
 								// to 28.
-								DuretéArmeur = Statdegats * 4 / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22115_(), 20) + 8);
+								DuretéArmeur = Statdegats * 4 / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22135_(), 20) + 8);
 								// Example: armor 10 with f_22285_ at 0 gives 2, then 2*4/8 = 1,
 								// then min(20, max(2, 9)) = 9. That is a 36% cut, so 2 * 0.64 =
 								// 1.28 damage. The cap of 20 limits the cut to 80%, so at least
@@ -69,7 +69,7 @@ public class AptonothattackProcedure {
 								DegatsFinal = Statdegats * (1 - DegatsRéelsPourcent);
 								if (world instanceof ServerLevel _level)
 									_level.m_8767_((SimpleParticleType) MhlModParticleTypes.HITKNOCK.get(), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 3, 1, 2, 1, 1);
-								entityiterator.m_6469_(DamageSource.f_19318_, (float) (DegatsFinal));
+								entityiterator.m_6469_(new DamageSource("generic").m_19380_(), (float) (DegatsFinal));
 								// The four armor slots are tested separately, each with a fresh
 								// Random. When m_220157_ returns true, the stack is reduced by one
 								// and m_41721_ is given 0.

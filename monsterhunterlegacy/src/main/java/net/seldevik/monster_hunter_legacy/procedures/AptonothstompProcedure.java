@@ -103,7 +103,7 @@ public class AptonothstompProcedure {
 					}
 					// Damage reduction from the target's armor and armor toughness
 					armor_reduction = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) / 5.0d;
-					toughness_reduction = 4 * raw_damage / (Math.min((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22285_).m_22115_() : 0), 20) + 8);
+					toughness_reduction = 4 * raw_damage / (Math.min((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22285_).m_22135_() : 0), 20) + 8);
 					// Worked with raw_damage 5 and toughness 0: toughness_reduction is 20 / 8 =
 					// 2.5. Armor 10 gives max(2, 7.5) = 7.5, a ratio of 0.3 and 3.5 damage. Armor
 					// 0 gives max(0, -2.5) = 0 and the full 5. The cap of 20 always leaves at
@@ -115,7 +115,7 @@ public class AptonothstompProcedure {
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_((SimpleParticleType) (MhlModParticleTypes.HITKNOCK.get()), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 3, 1, 2, 1,
 								1);
-					entityiterator.m_6469_(DamageSource.f_19318_, (float) damage_taken);
+					entityiterator.m_6469_(new DamageSource("generic").m_19380_(), (float) damage_taken);
 					{
 						// The guard above admits only LivingEntity, so the ItemStack.f_41583_
 						// fallback in these four slot blocks is never used. Each slot rolls on its

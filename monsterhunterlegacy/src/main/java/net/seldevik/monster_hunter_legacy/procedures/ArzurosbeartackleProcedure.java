@@ -57,11 +57,11 @@ public class ArzurosbeartackleProcedure {
 			for (Entity entityiterator : _entfound) {
 				if ((entity != entityiterator) && !(entityiterator instanceof ArzurosEntity) && (entityiterator instanceof LivingEntity)) {
 					// Damage reduction from the target's armor and armor toughness
-					armor_reduction = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22284_).m_22115_() : 0) / 5.0d;
-					toughness_reduction = 4 * raw_damage / (Math.min((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22285_).m_22115_() : 0), 20) + 8);
+					armor_reduction = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22284_).m_22135_() : 0) / 5.0d;
+					toughness_reduction = 4 * raw_damage / (Math.min((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22285_).m_22135_() : 0), 20) + 8);
 					// Both armor terms here read attribute f_22284_. With raw_damage 5, toughness
 					// 0 and armor 10: 5 × (1 − 7.5 / 25) = 3.5.
-					effective_reduction = Math.min(20, Math.max(armor_reduction, (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22284_).m_22115_() : 0) - toughness_reduction));
+					effective_reduction = Math.min(20, Math.max(armor_reduction, (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22284_).m_22135_() : 0) - toughness_reduction));
 					reduction_ratio = effective_reduction / 25.0d;
 					damage_taken = raw_damage * (1 - reduction_ratio);
 					if (world instanceof ServerLevel _level)
@@ -73,7 +73,7 @@ public class ArzurosbeartackleProcedure {
 						if (entityiterator instanceof LivingEntity _entity)
 							_entity.m_7292_(new MobEffectInstance(MhlModMobEffects.STUN.get(), 20, 1, (false), (false)));
 					}
-					entityiterator.m_6469_(DamageSource.f_19318_, (float) damage_taken);
+					entityiterator.m_6469_(new DamageSource("generic").m_19380_(), (float) damage_taken);
 					{
 						// Only LivingEntity passes the guard, so ItemStack.f_41583_ is never the
 						// stack used. Each of the four slots rolls separately with a new Random.

@@ -55,15 +55,15 @@ public class ArzuroschargeProcedure {
 			for (Entity entityiterator : _entfound) {
 				if ((entity != entityiterator) && !(entityiterator instanceof ArzurosEntity) && (entityiterator instanceof LivingEntity)) {
 					// Damage reduction from the target's armor and armor toughness
-					armor_reduction = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22284_).m_22115_() : 0) / 5.0d;
-					toughness_reduction = 4 * raw_damage / (Math.min((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22285_).m_22115_() : 0), 20) + 8);
+					armor_reduction = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22284_).m_22135_() : 0) / 5.0d;
+					toughness_reduction = 4 * raw_damage / (Math.min((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22285_).m_22135_() : 0), 20) + 8);
 					// With raw_damage 5 and toughness 20, toughness_reduction is 20 / 28 ≈ 0.71.
 					// Armor 20 gives max(4, 19.29) = 19.29, a ratio of ≈ 0.77 and ≈ 1.14 damage.
 					// Toughness above 20 counts as 20.
-					effective_reduction = Math.min(20, Math.max(armor_reduction, (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22284_).m_22115_() : 0) - toughness_reduction));
+					effective_reduction = Math.min(20, Math.max(armor_reduction, (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22284_).m_22135_() : 0) - toughness_reduction));
 					reduction_ratio = effective_reduction / 25.0d;
 					damage_taken = raw_damage * (1 - reduction_ratio);
-					entityiterator.m_6469_(DamageSource.f_19318_, (float) damage_taken);
+					entityiterator.m_6469_(new DamageSource("generic").m_19380_(), (float) damage_taken);
 					{
 						// The ItemStack.f_41583_ fallback is never reached past the LivingEntity
 						// guard. Each slot rolls on its own.

@@ -72,15 +72,15 @@ public class ArzurosclawswipesProcedure {
 			for (Entity entityiterator : _entfound) {
 				if ((entity != entityiterator) && !(entityiterator instanceof ArzurosEntity) && !(entityiterator instanceof ItemEntity) && (entityiterator instanceof LivingEntity)) {
 					// Damage reduction from the target's armor and armor toughness
-					armor_reduction = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22284_).m_22115_() : 0) / 5.0d;
-					toughness_reduction = 4 * raw_damage / (Math.min((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22285_).m_22115_() : 0), 20) + 8);
+					armor_reduction = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22284_).m_22135_() : 0) / 5.0d;
+					toughness_reduction = 4 * raw_damage / (Math.min((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22285_).m_22135_() : 0), 20) + 8);
 					// A raw_damage of 3 shrinks toughness_reduction: toughness 0 gives 12 / 8 =
 					// 1.5. Armor 10 then yields max(2, 8.5) = 8.5, a ratio of 0.34 and 1.98
 					// damage. Toughness above 20 counts as 20.
-					effective_reduction = Math.min(20, Math.max(armor_reduction, (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22284_).m_22115_() : 0) - toughness_reduction));
+					effective_reduction = Math.min(20, Math.max(armor_reduction, (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22284_).m_22135_() : 0) - toughness_reduction));
 					reduction_ratio = effective_reduction / 25.0d;
 					damage_taken = raw_damage * (1 - reduction_ratio);
-					entityiterator.m_6469_(DamageSource.f_19318_, (float) damage_taken);
+					entityiterator.m_6469_(new DamageSource("generic").m_19380_(), (float) damage_taken);
 					{
 						// Once the guard has admitted only LivingEntity, the ItemStack.f_41583_
 						// fallback is never reached. Each slot rolls separately.

@@ -54,16 +54,16 @@ public class ArzurosjawattackProcedure {
 				// Skips the caller, any ArzurosEntity and items, so this attack never damages
 				// another Arzuros.
 				if (!(entity == entityiterator) && !(entityiterator instanceof ArzurosEntity) && !(entityiterator instanceof ItemEntity) && entityiterator instanceof LivingEntity) {
-					armor_reduction = (double) ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() / 5;
+					armor_reduction = (double) ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_() / 5;
 					// For a non-negative f_22285_ the divisor stays between 8 and 28.
-					toughness_reduction = (4 * raw_damage) / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22115_(), 20) + 8);
+					toughness_reduction = (4 * raw_damage) / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22135_(), 20) + 8);
 					// Example: f_22284_ 10, f_22285_ 0, raw 3 gives 2, 12/8 = 1.5, max(2, 8.5) =
 					// 8.5, ratio 0.34, damage 1.98. The cap of 20 always keeps a fifth of raw
 					// damage, 0.6 here.
-					effective_reduction = Math.min(20, Math.max(armor_reduction, ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() - toughness_reduction));
+					effective_reduction = Math.min(20, Math.max(armor_reduction, ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_() - toughness_reduction));
 					reduction_ratio = effective_reduction / 25;
 					damage_taken = raw_damage * (1 - reduction_ratio);
-					((Entity) entityiterator).m_6469_(DamageSource.f_19318_, (float) damage_taken);
+					((Entity) entityiterator).m_6469_(new DamageSource("generic").m_19380_(), (float) damage_taken);
 
 
 					// Each of the four slots is tested on its own, so anywhere from none to four

@@ -69,11 +69,11 @@ public class ArzurosstompProcedure {
 			}.compareDistOf((X_direct), ((entity.m_20186_()) + 1), (Z_direct)))).collect(Collectors.toList());
 			for (Entity entityiterator : _entfound) {
 				if (!(entity == entityiterator) && !(entityiterator instanceof ArzurosEntity) && !(entityiterator instanceof ItemEntity) && entityiterator instanceof LivingEntity) {
-					armor_reduction = (double) ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() / 5;
+					armor_reduction = (double) ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_() / 5;
 					// Example: f_22284_ 10, f_22285_ 0 gives 2, 16/8 = 2, max(2, 8) = 8, ratio
 					// 0.32, damage 2.72. The cap of 20 leaves at least 0.8.
-					toughness_reduction = (4 * raw_damage) / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22115_(), 20) + 8);
-					effective_reduction = Math.min(20, Math.max(armor_reduction, ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() - toughness_reduction));
+					toughness_reduction = (4 * raw_damage) / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22135_(), 20) + 8);
+					effective_reduction = Math.min(20, Math.max(armor_reduction, ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_() - toughness_reduction));
 					reduction_ratio = effective_reduction / 25;
 					damage_taken = raw_damage * (1 - reduction_ratio);
 					// Unlike the jaw attack, particles are sent before the damage is applied.
@@ -87,7 +87,7 @@ public class ArzurosstompProcedure {
 					}
 
 
-					((Entity) entityiterator).m_6469_(DamageSource.f_19318_, (float) damage_taken);
+					((Entity) entityiterator).m_6469_(new DamageSource("generic").m_19380_(), (float) damage_taken);
 
 
 					// Four independent slot tests, from feet to head.

@@ -47,14 +47,14 @@ public class GenpreyclawattackProcedure {
 			if (((entity != entityiterator) && !(entityiterator instanceof GendromeEntity)) && !(entityiterator instanceof GenpreyEntity)
 					&& !(entityiterator instanceof ItemEntity) && entityiterator instanceof LivingEntity) {
 				// reduce the damage by the target's armor and armor toughness
-				armor_reduction = (((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() / 5);
+				armor_reduction = (((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_() / 5);
 				// With raw_damage 2, armor 10 and toughness 0, toughness_reduction = 8 / 8 = 1, reduction_ratio = max(2, 9) / 25
 				// = 0.36 and damage_taken = 1.28.
-				toughness_reduction = 4 * raw_damage / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22115_(), 20) + 8);
+				toughness_reduction = 4 * raw_damage / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22135_(), 20) + 8);
 				// The cap of 20 / 25 means at least 20% of raw_damage lands whatever the armor.
-				reduction_ratio = (Math.min(20, Math.max(armor_reduction, ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() - toughness_reduction)) / 25);
+				reduction_ratio = (Math.min(20, Math.max(armor_reduction, ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_() - toughness_reduction)) / 25);
 				damage_taken = raw_damage * (1 - reduction_ratio);
-				entityiterator.m_6469_(DamageSource.f_19318_, (float) damage_taken);
+				entityiterator.m_6469_(new DamageSource("generic").m_19380_(), (float) damage_taken);
 				{
 					// The LivingEntity branch is always taken, since the enclosing check
 					// guarantees it.

@@ -48,11 +48,11 @@ public class GenpreyjawattackProcedure {
 			if ((((entity != entityiterator) && !(entityiterator instanceof GenpreyEntity)) && !(entityiterator instanceof GendromeEntity))
 					&& !(entityiterator instanceof ItemEntity) && entityiterator instanceof LivingEntity) {
 				// reduce the damage by the target's armor and armor toughness
-				armor_reduction = (((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() / 5);
+				armor_reduction = (((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_() / 5);
 				// With raw_damage 2, armor 20 and toughness 8, toughness_reduction = 8 / 16 = 0.5, reduction_ratio = min(20,
 				// 19.5) / 25 = 0.78 and damage_taken = 0.44.
-				toughness_reduction = 4 * raw_damage / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22115_(), 20) + 8);
-				reduction_ratio = (Math.min(20, Math.max(armor_reduction, ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() - toughness_reduction)) / 25);
+				toughness_reduction = 4 * raw_damage / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22135_(), 20) + 8);
+				reduction_ratio = (Math.min(20, Math.max(armor_reduction, ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_() - toughness_reduction)) / 25);
 				damage_taken = raw_damage * (1 - reduction_ratio);
 				// Each target gets its own 30% roll for SCHOKED, lasting 15 ticks at amplifier 1,
 				// applied before the damage.
@@ -64,7 +64,7 @@ public class GenpreyjawattackProcedure {
 				// result.
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_((SimpleParticleType) (MhlModParticleTypes.HITSHARP.get()), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 3, 1, 2, 1, 0);
-				entityiterator.m_6469_(DamageSource.f_19318_, (float) damage_taken);
+				entityiterator.m_6469_(new DamageSource("generic").m_19380_(), (float) damage_taken);
 				{
 					// The LivingEntity branch is always taken, so the empty-stack fallback is
 					// never reached.

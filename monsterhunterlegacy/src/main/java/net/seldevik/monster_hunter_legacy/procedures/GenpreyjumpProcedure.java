@@ -47,17 +47,17 @@ public class GenpreyjumpProcedure {
 			if ((((entity != entityiterator) && !(entityiterator instanceof GendromeEntity)) && !(entityiterator instanceof GenpreyEntity))
 					&& !(entityiterator instanceof ItemEntity) && entityiterator instanceof LivingEntity) {
 				// reduce the damage by the target's armor and armor toughness
-				armor_reduction = (((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() / 5);
+				armor_reduction = (((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_() / 5);
 				// With raw_damage 3, armor 4 and toughness 0, toughness_reduction = 12 / 8 = 1.5, reduction_ratio = max(0.8,
 				// 2.5) / 25 = 0.1 and damage_taken = 2.7.
-				toughness_reduction = 4 * raw_damage / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22115_(), 20) + 8);
+				toughness_reduction = 4 * raw_damage / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22135_(), 20) + 8);
 				// The cap of 20 / 25 means no target takes under 20% of raw_damage, and zero armor takes
 				// all of it.
-				reduction_ratio = (Math.min(20, Math.max(armor_reduction, ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() - toughness_reduction)) / 25);
+				reduction_ratio = (Math.min(20, Math.max(armor_reduction, ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_() - toughness_reduction)) / 25);
 				damage_taken = raw_damage * (1 - reduction_ratio);
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_((SimpleParticleType) (MhlModParticleTypes.HITSHARP.get()), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 3, 1, 2, 1, 0);
-				entityiterator.m_6469_(DamageSource.f_19318_, (float) damage_taken);
+				entityiterator.m_6469_(new DamageSource("generic").m_19380_(), (float) damage_taken);
 				{
 					// Each armor slot is handled the same way, from feet to head, and the
 					// LivingEntity branch is always taken.

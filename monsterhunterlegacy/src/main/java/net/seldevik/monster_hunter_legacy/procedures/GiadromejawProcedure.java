@@ -57,9 +57,9 @@ public class GiadromejawProcedure {
 				// Armour reduction with toughness capped at 20. Example with raw 3, armor 10,
 				// toughness 0: toughness term 12/8 = 1.5, effective max(2, 8.5) = 8.5, ratio 0.34,
 				// damage 1.98.
-				armor_reduction = ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() / 5;
-				toughness_reduction = 4 * raw_damage / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22115_(),20) + 8);
-				effective_reduction = Math.min(20, Math.max(armor_reduction, ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() - toughness_reduction));
+				armor_reduction = ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_() / 5;
+				toughness_reduction = 4 * raw_damage / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22135_(),20) + 8);
+				effective_reduction = Math.min(20, Math.max(armor_reduction, ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_() - toughness_reduction));
 				reduction_ratio = effective_reduction / 25;
 				damage_taken = raw_damage * (1 - reduction_ratio);
 				
@@ -69,7 +69,7 @@ public class GiadromejawProcedure {
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 100, (int) 2));
 				}
 				
-				entityiterator.m_6469_(DamageSource.f_19318_, (float) damage_taken);
+				entityiterator.m_6469_(new DamageSource("generic").m_19380_(), (float) damage_taken);
 				
 				ItemStack feetStack = (entityiterator instanceof LivingEntity _livEnt11
 						? _livEnt11.m_6844_(EquipmentSlot.FEET)

@@ -52,18 +52,18 @@ public class GiadromesidetackleProcedure {
 			if (entity != entityiterator && !(entityiterator instanceof GiapreyEntity)) {
 				if (entityiterator instanceof LivingEntity) {
 					// armor and toughness reduction of the raw damage
-					ArmorReductionFactor = ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() / 5.0;
+					ArmorReductionFactor = ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_() / 5.0;
 					// With RawDamage 4, f_22284_ 10 and f_22285_ 0: factor 2, Toughnessfactor 16/8
 					// = 2, calctoughness max(2, 8) = 8, toughness 0.32, trueDamage 2.72.
-					Toughnessfactor = (4 * RawDamage) / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22115_(), 20) + 8);
+					Toughnessfactor = (4 * RawDamage) / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22135_(), 20) + 8);
 					// The cap of 20 keeps toughness at or below 0.8, so at least 20% of RawDamage
 					// always lands.
-					calctoughness = Math.min(20, Math.max(ArmorReductionFactor, ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() - Toughnessfactor));
+					calctoughness = Math.min(20, Math.max(ArmorReductionFactor, ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_() - Toughnessfactor));
 					toughness = calctoughness / 25.0;
 					trueDamage = RawDamage * (1 - toughness);
 					// Damage is dealt before any armor wears down, so it uses this hit's pre-wear
 					// values.
-					entityiterator.m_6469_(DamageSource.f_19318_, (float) trueDamage);
+					entityiterator.m_6469_(new DamageSource("generic").m_19380_(), (float) trueDamage);
 					// wear down each armor piece, removing it when it breaks
 					{
 						// This instanceof test always passes inside the LivingEntity branch, so

@@ -51,16 +51,16 @@ public class GiapreyclawattackProcedure {
 		for (Entity entityiterator : _entfound) {
 			if (entity != entityiterator && !(entityiterator instanceof GiadromeEntity) && !(entityiterator instanceof GiapreyEntity) && !(entityiterator instanceof ItemEntity) && entityiterator instanceof LivingEntity) {
 				// armor and toughness reduction of the raw damage
-				ArmorReductionFactor = ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() / 5.0;
+				ArmorReductionFactor = ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_() / 5.0;
 				// With RawDamage 2, f_22284_ 10 and f_22285_ 0: factor 2, Toughnessfactor 8/8 = 1,
 				// calctoughness max(2, 9) = 9, toughness 0.36, trueDamage 1.28.
-				Toughnessfactor = (4 * RawDamage) / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22115_(), 20) + 8);
-				calctoughness = Math.min(20, Math.max(ArmorReductionFactor, ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() - Toughnessfactor));
+				Toughnessfactor = (4 * RawDamage) / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22135_(), 20) + 8);
+				calctoughness = Math.min(20, Math.max(ArmorReductionFactor, ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_() - Toughnessfactor));
 				toughness = calctoughness / 25.0;
 				trueDamage = RawDamage * (1 - toughness);
 				// Damage comes before armor wear, so the reduction uses the armor as it was before
 				// this hit.
-				entityiterator.m_6469_(DamageSource.f_19318_, (float) trueDamage);
+				entityiterator.m_6469_(new DamageSource("generic").m_19380_(), (float) trueDamage);
 				// wear down each armor piece, removing it when it breaks
 				{
 					// Every target here is already a LivingEntity, so the empty-stack branch never

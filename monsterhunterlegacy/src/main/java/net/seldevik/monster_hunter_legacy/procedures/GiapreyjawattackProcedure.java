@@ -50,12 +50,12 @@ public class GiapreyjawattackProcedure {
 			if (entity != entityiterator && !(entityiterator instanceof GiapreyEntity) && !(entityiterator instanceof GiadromeEntity)) {
 				if (entityiterator instanceof LivingEntity) {
 					// armor and toughness reduction of the raw damage
-					ArmorReductionFactor = ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() / 5.0;
+					ArmorReductionFactor = ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_() / 5.0;
 					// With RawDamage 2, f_22284_ 5 and f_22285_ 4: factor 1, Toughnessfactor 8/12
 					// ≈ 0.67, calctoughness max(1, 4.33) = 4.33, toughness ≈ 0.17, trueDamage ≈
 					// 1.65.
-					Toughnessfactor = (4 * RawDamage) / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22115_(), 20) + 8);
-					calctoughness = Math.min(20, Math.max(ArmorReductionFactor, ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() - Toughnessfactor));
+					Toughnessfactor = (4 * RawDamage) / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22135_(), 20) + 8);
+					calctoughness = Math.min(20, Math.max(ArmorReductionFactor, ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_() - Toughnessfactor));
 					toughness = calctoughness / 25.0;
 					trueDamage = RawDamage * (1 - toughness);
 					// There is a 30% chance per target, rolled separately for each. FREEZE lasts
@@ -70,7 +70,7 @@ public class GiapreyjawattackProcedure {
 						_level.m_8767_((SimpleParticleType) (MhlModParticleTypes.HITSHARP.get()), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 3, 1, 2, 1, 0);
 					// Damage is dealt before armor wear, so this hit is reduced by armor that has
 					// not yet worn down.
-					entityiterator.m_6469_(DamageSource.f_19318_, (float) trueDamage);
+					entityiterator.m_6469_(new DamageSource("generic").m_19380_(), (float) trueDamage);
 					// wear down each armor piece, removing it when it breaks
 					{
 						// The target is already known to be a LivingEntity, so the empty-stack

@@ -48,18 +48,18 @@ public class GiapreyjumpProcedure {
 		for (Entity entityiterator : _entfound) {
 			if (entity != entityiterator && !(entityiterator instanceof GiadromeEntity) && !(entityiterator instanceof GiapreyEntity) && !(entityiterator instanceof ItemEntity) && entityiterator instanceof LivingEntity) {
 				// armor and toughness reduction of the raw damage
-				ArmorReductionFactor = ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() / 5.0;
+				ArmorReductionFactor = ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_() / 5.0;
 				// With RawDamage 2, f_22284_ 20 and f_22285_ 8: factor 4, Toughnessfactor 8/16 =
 				// 0.5, calctoughness 19.5, toughness 0.78, trueDamage 0.44.
-				Toughnessfactor = (4 * RawDamage) / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22115_(), 20) + 8);
+				Toughnessfactor = (4 * RawDamage) / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22135_(), 20) + 8);
 				// The min of 20 is what stops heavy armor from reducing the hit to nothing.
-				calctoughness = Math.min(20, Math.max(ArmorReductionFactor, ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() - Toughnessfactor));
+				calctoughness = Math.min(20, Math.max(ArmorReductionFactor, ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_() - Toughnessfactor));
 				toughness = calctoughness / 25.0;
 				trueDamage = RawDamage * (1 - toughness);
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_((SimpleParticleType) (MhlModParticleTypes.HITSHARP.get()), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 3, 1, 2, 1, 0);
 				// Particles are spawned before damage, so they show even if the target dies.
-				entityiterator.m_6469_(DamageSource.f_19318_, (float) trueDamage);
+				entityiterator.m_6469_(new DamageSource("generic").m_19380_(), (float) trueDamage);
 				// wear down each armor piece, removing it when it breaks
 				{
 					// The target is known to be a LivingEntity, so the empty-stack branch is dead

@@ -62,21 +62,21 @@ public class GreatbaggiclawattackProcedure {
 						// The locals are reassigned for every target, so nothing carries over
 						// between entities.
 						armor_reduction = (((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_)
-								.m_22115_()) / 5;
+								.m_22135_()) / 5;
 						toughness_reduction = 4 * raw_damage
 								/ (Math.min(
-										(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22115_()), 20)
+										(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22135_()), 20)
 										+ 8);
 						// Worked example with armour 10 and toughness 0: 10/5 = 2 and 4*3/8 = 1.5.
 						// Then max(2, 8.5) = 8.5, capped at 20.
 						effective_reduction = Math.min(20,
 								Math.max(armor_reduction, ((((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_)
-										.m_22115_()) - toughness_reduction)));
+										.m_22135_()) - toughness_reduction)));
 						reduction_ratio = effective_reduction / 25;
 						// Continuing: ratio 8.5/25 = 0.34, so damage is 3 * 0.66 = 1.98. Armour 20
 						// with toughness 8 gives 19.25/25 = 0.77 and 0.69 damage.
 						damage_taken = raw_damage * (1 - reduction_ratio);
-						entityiterator.m_6469_(DamageSource.f_19318_, (float) damage_taken);
+						entityiterator.m_6469_(new DamageSource("generic").m_19380_(), (float) damage_taken);
 						{
 							// Feet, legs, chest and head each get the same handling, with a fresh
 							// Random each time.

@@ -53,16 +53,16 @@ public class GreatbaggijawProcedure {
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(MhlModParticleTypes.HITSHARP.get(), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 5, 1, 2, 1, 0);
 						// Damage reduced by armor and toughness, vanilla-style
-						armor_reduction = (((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_()) / 5;
-						toughness_reduction = 4 * raw_damage / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22115_(), 20) + 8);
+						armor_reduction = (((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_()) / 5;
+						toughness_reduction = 4 * raw_damage / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22135_(), 20) + 8);
 						// Worked: with raw_damage 3, a first attribute of 10 and a second of 0,
 						// armor_reduction is 2 and toughness_reduction is 12 / 8 = 1.5. That gives
 						// effective_reduction max(2, 8.5) = 8.5, ratio 0.34 and damage 1.98. The
 						// cap of 20 limits the ratio to 0.8, so at least 0.6 always lands.
-						effective_reduction = Math.min(20, Math.max(armor_reduction, (((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_()) - toughness_reduction));
+						effective_reduction = Math.min(20, Math.max(armor_reduction, (((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_()) - toughness_reduction));
 						reduction_ratio = effective_reduction / 25;
 						damage_taken = raw_damage * (1 - reduction_ratio);
-						entityiterator.m_6469_(DamageSource.f_19318_, (float) (damage_taken));
+						entityiterator.m_6469_(new DamageSource("generic").m_19380_(), (float) (damage_taken));
 						{
 							// The fallback to ItemStack.f_41583_ is never taken, because
 							// entityiterator is already a LivingEntity. Each of the four slots

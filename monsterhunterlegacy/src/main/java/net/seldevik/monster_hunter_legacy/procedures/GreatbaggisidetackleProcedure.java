@@ -57,18 +57,18 @@ public class GreatbaggisidetackleProcedure {
 			for (Entity entityiterator : _entfound) {
 				if (!(entity == entityiterator) && !(entityiterator instanceof BaggiEntity) && entityiterator instanceof LivingEntity) {
 					// reduce the raw damage by the target's armor and armor toughness
-					armor_reduction = ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() / 5;
+					armor_reduction = ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_() / 5;
 					// The second attribute is capped at 20, so the divisor runs from 8 upward and
 					// this term shrinks as that attribute grows.
-					toughness_reduction = (4 * raw_damage) / (Math.min((((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22115_()), 20) + 8);
+					toughness_reduction = (4 * raw_damage) / (Math.min((((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22135_()), 20) + 8);
 					// Worked case with raw 5, first attribute 10, second 0: 10/5 = 2, 10 - 20/8 =
 					// 7.5, max is 7.5, ratio 0.3, damage 3.5.
-					effective_reduction = Math.min(20, Math.max(armor_reduction, ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() - toughness_reduction));
+					effective_reduction = Math.min(20, Math.max(armor_reduction, ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_() - toughness_reduction));
 					reduction_ratio = effective_reduction / 25;
 					// The cap of 20 keeps the ratio at or below 0.8, so at least 1 of the 5 always
 					// lands.
 					damage_taken = raw_damage * (1 - reduction_ratio);
-					entityiterator.m_6469_(DamageSource.f_19318_, (float) (damage_taken));
+					entityiterator.m_6469_(new DamageSource("generic").m_19380_(), (float) (damage_taken));
 					{
 						// The same step repeats for feet, legs, chest and head. The outer check
 						// already requires LivingEntity, so the empty-stack branch is never taken.

@@ -41,12 +41,12 @@ public class GreatbaggitailProcedure {
 			for (Entity entityiterator : _entfound) {
 				if (entity != entityiterator && !(entityiterator instanceof BaggiEntity)) {
 					if (entityiterator instanceof LivingEntity) {
-						armor_reduction = (((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() / 5);
-						toughness_reduction = (4 * raw_damage / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22115_(), 20) + 8));
-						effective_reduction = Math.min(20, Math.max(armor_reduction, ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() - toughness_reduction));
+						armor_reduction = (((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_() / 5);
+						toughness_reduction = (4 * raw_damage / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22135_(), 20) + 8));
+						effective_reduction = Math.min(20, Math.max(armor_reduction, ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_() - toughness_reduction));
 						reduction_ratio = effective_reduction / 25;
 						damage_taken = raw_damage * (1 - reduction_ratio);
-						entityiterator.m_6469_(DamageSource.f_19318_, (float) (damage_taken));
+						entityiterator.m_6469_(new DamageSource("generic").m_19380_(), (float) (damage_taken));
 						{
 							ItemStack _is = entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_;
 							if (_is.m_220157_(1, RandomSource.m_216327_(), null)) {

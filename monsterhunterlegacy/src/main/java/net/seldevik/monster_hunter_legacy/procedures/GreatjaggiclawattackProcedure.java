@@ -54,15 +54,15 @@ public class GreatjaggiclawattackProcedure {
 			for (Entity entityiterator : _entfound) {
 				if (!(entity == entityiterator) && !(entityiterator instanceof JaggiEntity) && entityiterator instanceof LivingEntity && !(entityiterator instanceof JaggiaEntity)) {
 					// reduce the raw damage by the target's armor and armor toughness
-					armor_reduction = ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() / 5;
+					armor_reduction = ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_() / 5;
 					// Worked case with raw 3, first attribute 10, second 0: 10/5 = 2, 10 - 12/8 =
 					// 8.5, ratio 0.34, damage 1.98.
-					toughness_reduction = (4 * raw_damage) / (Math.min((((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22115_()), 20) + 8);
-					effective_reduction = Math.min(20, Math.max(armor_reduction, ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() - toughness_reduction));
+					toughness_reduction = (4 * raw_damage) / (Math.min((((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22135_()), 20) + 8);
+					effective_reduction = Math.min(20, Math.max(armor_reduction, ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_() - toughness_reduction));
 					reduction_ratio = effective_reduction / 25;
 					// The reduction ratio never exceeds 0.8, so at least 0.6 always lands.
 					damage_taken = raw_damage * (1 - reduction_ratio);
-					entityiterator.m_6469_(DamageSource.f_19318_, (float) (damage_taken));
+					entityiterator.m_6469_(new DamageSource("generic").m_19380_(), (float) (damage_taken));
 					{
 						// Each of the four slots gets the same step. The LivingEntity test is
 						// already guaranteed by the outer check.

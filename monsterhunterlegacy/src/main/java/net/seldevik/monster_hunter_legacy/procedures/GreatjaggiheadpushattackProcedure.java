@@ -53,15 +53,15 @@ public class GreatjaggiheadpushattackProcedure {
 				// JaggiaEntity.
 				if (!(entity == entityiterator) && !(entityiterator instanceof JaggiEntity) && !(entityiterator instanceof JaggiaEntity) && entityiterator instanceof LivingEntity) {
 					// reduce the damage by the target's armor and armor toughness
-					armor_reduction = ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() / 5;
-					toughness_reduction = 4 * raw_damage / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22115_(), 20) + 8);
+					armor_reduction = ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_() / 5;
+					toughness_reduction = 4 * raw_damage / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22135_(), 20) + 8);
 					// The cap of 20 keeps reduction_ratio at or below 0.8, so at least a fifth of
 					// raw_damage is always passed on. With 20 from f_22284_ and 0 from f_22285_:
 					// 20 - 16/8 = 18, ratio 0.72, damage 4 * 0.28 = 1.12.
-					effective_reduction = Math.min(20, Math.max(armor_reduction, ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() - toughness_reduction));
+					effective_reduction = Math.min(20, Math.max(armor_reduction, ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_() - toughness_reduction));
 					reduction_ratio = effective_reduction / 25;
 					damage_taken = raw_damage * (1 - reduction_ratio);
-					entityiterator.m_6469_(DamageSource.f_19318_, (float) damage_taken);
+					entityiterator.m_6469_(new DamageSource("generic").m_19380_(), (float) damage_taken);
 					{
 						// Each of the four worn slots gets its own m_220157_ check. When it returns
 						// true, the stack is shrunk by one and reset to 0.

@@ -65,12 +65,12 @@ public class GreatjaggilegattackProcedure {
 				// Living entities are hit, except the attacker, JaggiEntity and JaggiaEntity.
 				if (!(entity == entityiterator) && !(entityiterator instanceof JaggiEntity) && entityiterator instanceof LivingEntity && !(entityiterator instanceof JaggiaEntity)) {
 					// reduce the damage by the target's armor and armor toughness
-					armor_reduction = ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() / 5;
-					toughness_reduction = 4 * raw_damage / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22115_(), 20) + 8);
+					armor_reduction = ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_() / 5;
+					toughness_reduction = 4 * raw_damage / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22135_(), 20) + 8);
 					// The cap of 20 limits reduction_ratio to 0.8. With raw_damage 6, 20 from
 					// f_22284_ and 0 from f_22285_: 20 - 24/8 = 17, ratio 0.68, damage 6 * 0.32 =
 					// 1.92.
-					effective_reduction = Math.min(20, Math.max(armor_reduction, ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() - toughness_reduction));
+					effective_reduction = Math.min(20, Math.max(armor_reduction, ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_() - toughness_reduction));
 					reduction_ratio = effective_reduction / 25;
 					damage_taken = raw_damage * (1 - reduction_ratio);
 					if (world instanceof ServerLevel _level) {
@@ -81,7 +81,7 @@ public class GreatjaggilegattackProcedure {
 						if (entityiterator instanceof LivingEntity _entity)
 							_entity.m_7292_(new MobEffectInstance((MobEffect) MhlModMobEffects.STUN.get(), 20, 1, false, false));
 					}
-					entityiterator.m_6469_(DamageSource.f_19318_, (float) damage_taken);
+					entityiterator.m_6469_(new DamageSource("generic").m_19380_(), (float) damage_taken);
 					{
 						// Each worn slot is checked with m_220157_. When it is true, the stack
 						// shrinks by one and is reset to 0.

@@ -51,15 +51,15 @@ public class GreatjaggisidetackleProcedure {
 				// Living entities other than the attacker, JaggiEntity and JaggiaEntity are hit.
 				if (!(entity == entityiterator) && !(entityiterator instanceof JaggiEntity) && entityiterator instanceof LivingEntity && !(entityiterator instanceof JaggiaEntity)) {
 					// reduce the damage by the target's armor and armor toughness
-					armor_reduction = ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() / 5;
-					toughness_reduction = 4 * raw_damage / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22115_(), 20) + 8);
+					armor_reduction = ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_() / 5;
+					toughness_reduction = 4 * raw_damage / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22135_(), 20) + 8);
 					// effective_reduction never passes 20, so at least 20% of raw_damage always
 					// goes through. With raw_damage 5, 20 from f_22284_ and 0 from f_22285_: 20 -
 					// 20/8 = 17.5, ratio 0.7, damage 5 * 0.3 = 1.5.
-					effective_reduction = Math.min(20, Math.max(armor_reduction, ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() - toughness_reduction));
+					effective_reduction = Math.min(20, Math.max(armor_reduction, ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_() - toughness_reduction));
 					reduction_ratio = effective_reduction / 25;
 					damage_taken = raw_damage * (1 - reduction_ratio);
-					entityiterator.m_6469_(DamageSource.f_19318_, (float) damage_taken);
+					entityiterator.m_6469_(new DamageSource("generic").m_19380_(), (float) damage_taken);
 					{
 						// Each slot gets one m_220157_ check, and a true result shrinks the stack
 						// by one and resets it to 0.

@@ -54,17 +54,17 @@ public class GreatjaggisidetackleknockbackProcedure {
 		for (Entity entityiterator : _entfound) {
 			if (entity != entityiterator && !(entityiterator instanceof JaggiEntity) && (entityiterator instanceof LivingEntity) && !(entityiterator instanceof JaggiaEntity)) {
 				// damage reduced by the target's armor and armor toughness
-				armor_reduction = ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() / 5;
+				armor_reduction = ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_() / 5;
 				// Toughness weakens armor less as hits get stronger. Raw 5, armor 10, toughness 0
 				// gives 20/8 = 2.5 and effective max(2, 7.5) = 7.5. The ratio is 0.3, so damage is
 				// 3.5. Toughness counts up to 20.
-				toughness_reduction = 4 * (raw_damage) / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22115_(), 20) + 8);
+				toughness_reduction = 4 * (raw_damage) / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22135_(), 20) + 8);
 				// The cap of 20 keeps the ratio at or below 0.8, so 5 raw damage never drops below
 				// 1.0.
-				effective_reduction = Math.min(20, Math.max(armor_reduction, ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() - toughness_reduction));
+				effective_reduction = Math.min(20, Math.max(armor_reduction, ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_() - toughness_reduction));
 				reduction_ratio = effective_reduction / 25;
 				damage_taken = raw_damage * (1 - reduction_ratio);
-				entityiterator.m_6469_(DamageSource.f_19318_, (float) damage_taken);
+				entityiterator.m_6469_(new DamageSource("generic").m_19380_(), (float) damage_taken);
 				// The same pattern repeats for feet, legs, chest and head, each with its own new
 				// Random.
 				ItemStack _ent = entityiterator instanceof LivingEntity ? ((LivingEntity) entityiterator).m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_;

@@ -49,12 +49,12 @@ public class GreatjaggiturnattackProcedure {
 		for (Entity entityiterator : _entfound) {
 			if (entity != entityiterator && !(entityiterator instanceof JaggiEntity) && (entityiterator instanceof LivingEntity) && !(entityiterator instanceof JaggiaEntity)) {
 				// damage reduced by the target's armor and armor toughness
-				armor_reduction = ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() / 5;
+				armor_reduction = ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_() / 5;
 				// With raw 3, armor 20 and toughness 8, the armor part is 4 and the toughness part
 				// 12/16 = 0.75. Effective is max(4, 19.25) = 19.25, the ratio 0.77, and damage
 				// 0.69.
-				toughness_reduction = 4 * (raw_damage) / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22115_(), 20) + 8);
-				effective_reduction = Math.min(20, Math.max(armor_reduction, ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() - toughness_reduction));
+				toughness_reduction = 4 * (raw_damage) / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22135_(), 20) + 8);
+				effective_reduction = Math.min(20, Math.max(armor_reduction, ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_() - toughness_reduction));
 				reduction_ratio = effective_reduction / 25;
 				damage_taken = raw_damage * (1 - reduction_ratio);
 				// Here particles and stun run before the damage call, so the stun is already on
@@ -64,7 +64,7 @@ public class GreatjaggiturnattackProcedure {
 				// 20% per target, 40 ticks (2 seconds), level II.
 				if ((Math.random() < 0.20) && (entityiterator instanceof LivingEntity _entity))
 					_entity.m_7292_(new MobEffectInstance(MhlModMobEffects.STUN.get(), 40, 1, (false), (false)));
-				entityiterator.m_6469_(DamageSource.f_19318_, (float) damage_taken);
+				entityiterator.m_6469_(new DamageSource("generic").m_19380_(), (float) damage_taken);
 				ItemStack _ent = entityiterator instanceof LivingEntity ? ((LivingEntity) entityiterator).m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_;
 				if (_ent.m_220157_(1, RandomSource.m_216327_(), null)) {
 					_ent.m_41774_(1);

@@ -52,11 +52,11 @@ public class GreatjagrasheadpushProcedure {
 		for (Entity entityiterator : _entfound) {
 			if (entity != entityiterator && !(entityiterator instanceof GreatJagrasEntity) && !(entityiterator instanceof JagrasEntity) && (entityiterator instanceof LivingEntity)) {
 				// damage reduced by the target's armor and armor toughness
-				armor_reduction = ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() / 5;
+				armor_reduction = ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_() / 5;
 				// With raw 3, armor 5 and toughness 2, the armor part is 1 and the toughness part
 				// 12/10 = 1.2. Effective is max(1, 3.8) = 3.8, the ratio 0.152, and damage 2.544.
-				toughness_reduction = 4 * (raw_damage) / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22115_(), 20) + 8);
-				effective_reduction = Math.min(20, Math.max(armor_reduction, ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() - toughness_reduction));
+				toughness_reduction = 4 * (raw_damage) / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22135_(), 20) + 8);
+				effective_reduction = Math.min(20, Math.max(armor_reduction, ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_() - toughness_reduction));
 				reduction_ratio = effective_reduction / 25;
 				damage_taken = raw_damage * (1 - reduction_ratio);
 				// This is a fixed (0, 1.5, -2), the same for every target whatever the caster's
@@ -66,7 +66,7 @@ public class GreatjagrasheadpushProcedure {
 				// another 5 at that same spot.
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(MhlModParticleTypes.HITKNOCK.get(), x, y, z, 5, 1, 2, 1, 0);
-				entityiterator.m_6469_(DamageSource.f_19318_, (float) damage_taken);
+				entityiterator.m_6469_(new DamageSource("generic").m_19380_(), (float) damage_taken);
 				ItemStack _ent = entityiterator instanceof LivingEntity ? ((LivingEntity) entityiterator).m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_;
 				if (_ent.m_220157_(1, RandomSource.m_216327_(), null)) {
 					_ent.m_41774_(1);

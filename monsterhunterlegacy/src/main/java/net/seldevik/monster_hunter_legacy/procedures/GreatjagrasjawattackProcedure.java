@@ -50,15 +50,15 @@ public class GreatjagrasjawattackProcedure {
 					if (!(entityiterator instanceof GreatJagrasEntity) && !(entityiterator instanceof JagrasEntity)) {
 						if (entityiterator instanceof LivingEntity) {
 							// Vanilla-style armor and toughness reduction
-							A1 = ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() / 5;
+							A1 = ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_() / 5;
 							// Example with basedamage 5, armor 10 and toughness 0: A1 = 2, A2 = 20
 							// / 8 = 2.5, armor = max(2, 7.5) = 7.5, so dmg = 5 × (1 − 0.3) = 3.5.
 							// With no armor the full 5 lands. Toughness above 20 counts as 20.
-							A2 = (4 * basedamage) / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22115_(), 20) + 8);
-							armor = Math.min(20, Math.max(A1, ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() - A2));
+							A2 = (4 * basedamage) / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22135_(), 20) + 8);
+							armor = Math.min(20, Math.max(A1, ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_() - A2));
 							dmg = armor / 25;
 							dmg = basedamage * (1 - dmg);
-							entityiterator.m_6469_(DamageSource.f_19318_, (float) dmg);
+							entityiterator.m_6469_(new DamageSource("generic").m_19380_(), (float) dmg);
 							{
 								// Each of the four armor slots gets the same wear step. When
 								// m_220157_ returns true, the stack is shrunk by one and

@@ -98,19 +98,19 @@ public class GreatjagrassmashattackProcedure {
 						if (!(entityiterator instanceof GreatJagrasEntity) && !(entityiterator instanceof JagrasEntity) && entityiterator instanceof LivingEntity) {
 							// With first attribute A=10 and second T=0: 10/5=2, 4*6/8=3, max(2,
 							// 10-3)=7, 7/25=0.28, so damage is 6*0.72=4.32.
-							armor_reduction = ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22284_).m_22115_() : 0) / 5);
+							armor_reduction = ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22284_).m_22135_() : 0) / 5);
 							// Capping T at 20 keeps the divisor between 8 and 28 for non-negative
 							// T.
-							toughness_reduction = 4 * raw_damage / (Math.min((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22285_).m_22115_() : 0), 20) + 8);
+							toughness_reduction = 4 * raw_damage / (Math.min((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22285_).m_22135_() : 0), 20) + 8);
 							// Capping at 20 keeps the ratio at 0.8 or less, so damage is at least
 							// 1.2.
 							effective_reduction = (Math.min(20,
-									Math.max(armor_reduction, (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22284_).m_22115_() : 0) - toughness_reduction)));
+									Math.max(armor_reduction, (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22284_).m_22135_() : 0) - toughness_reduction)));
 							reduction_ratio = effective_reduction / 25;
 							damage_taken = raw_damage * (1 - reduction_ratio);
 							if (world instanceof ServerLevel _level)
 								_level.m_8767_((SimpleParticleType) (MhlModParticleTypes.HITKNOCK.get()), x, y, z, 45, 1, 2, 1, 0);
-							entityiterator.m_6469_(DamageSource.f_19318_, (float) damage_taken);
+							entityiterator.m_6469_(new DamageSource("generic").m_19380_(), (float) damage_taken);
 							{
 								ItemStack _ist = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_);
 								// Each of the four slots is checked on its own with a fresh

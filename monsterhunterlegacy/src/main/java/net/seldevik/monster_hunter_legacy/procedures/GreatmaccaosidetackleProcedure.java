@@ -58,7 +58,7 @@ public class GreatmaccaosidetackleProcedure {
 					// Worked example with raw_damage 4, m_21230_ value 10 and attribute 0:
 					// armor_reduction 2, toughness_reduction 16 / 8 = 2, max(2, 10 - 2) = 8, ratio
 					// 0.32, damage_taken 2.72.
-					toughness_reduction = 4 * raw_damage / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22115_(), 20) + 8);
+					toughness_reduction = 4 * raw_damage / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22135_(), 20) + 8);
 					// Because of this cap, reduction_ratio never exceeds 0.8, so damage_taken is
 					// never below 0.2 × 4 = 0.8.
 					if (20 < Math.max(armor_reduction, (entityiterator instanceof LivingEntity _livEnt3 ? _livEnt3.m_21230_() : 0) - toughness_reduction)) {
@@ -68,7 +68,7 @@ public class GreatmaccaosidetackleProcedure {
 					}
 					reduction_ratio = effective_reduction / 25;
 					damage_taken = raw_damage * (1 - reduction_ratio);
-					entityiterator.m_6469_(DamageSource.f_19318_, (float) damage_taken);
+					entityiterator.m_6469_(new DamageSource("generic").m_19380_(), (float) damage_taken);
 					{
 						// Each of the four armour slots is rolled on its own. A stack whose
 						// m_220157_ call returns true is shrunk by one and then given m_41721_(0).

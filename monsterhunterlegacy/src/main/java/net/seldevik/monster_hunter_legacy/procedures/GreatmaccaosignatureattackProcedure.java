@@ -59,7 +59,7 @@ public class GreatmaccaosignatureattackProcedure {
 					// toughness_reduction 32 / 8 = 4, max(2, 6) = 6, ratio 0.24, damage_taken
 					// 6.08. With value 20 and attribute 8: 32 / 16 = 2, 18, ratio 0.72, damage
 					// 2.24.
-					toughness_reduction = 4 * raw_damage / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22115_(), 20) + 8);
+					toughness_reduction = 4 * raw_damage / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22135_(), 20) + 8);
 					// This cap holds reduction_ratio at 0.8 or less, so at least 1.6 of the 8 raw
 					// damage always lands.
 					if (20 < Math.max(armor_reduction, (entityiterator instanceof LivingEntity _livEnt3 ? _livEnt3.m_21230_() : 0) - toughness_reduction)) {
@@ -69,7 +69,7 @@ public class GreatmaccaosignatureattackProcedure {
 					}
 					reduction_ratio = effective_reduction / 25;
 					damage_taken = raw_damage * (1 - reduction_ratio);
-					entityiterator.m_6469_(DamageSource.f_19318_, (float) damage_taken);
+					entityiterator.m_6469_(new DamageSource("generic").m_19380_(), (float) damage_taken);
 					{
 						// Each armour slot rolls independently. When m_220157_ returns true, that
 						// stack is shrunk by one and reset with m_41721_(0).

@@ -57,7 +57,7 @@ public class GreatmaccaosignaturejumpingattackProcedure {
 					// toughness_reduction is 40 / 8 = 5, max(2, 5) = 5, ratio 0.2, damage 8. For a
 					// value of 5, 5 - 5 = 0, so the floor armor_reduction of 1 wins, giving ratio
 					// 0.04 and damage 9.6.
-					toughness_reduction = 4 * raw_damage / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22115_(), 20) + 8);
+					toughness_reduction = 4 * raw_damage / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22135_(), 20) + 8);
 					// With this cap, damage_taken never drops below 0.2 × 10 = 2.
 					if (20 < Math.max(armor_reduction, (entityiterator instanceof LivingEntity _livEnt3 ? _livEnt3.m_21230_() : 0) - toughness_reduction)) {
 						effective_reduction = 20;
@@ -66,7 +66,7 @@ public class GreatmaccaosignaturejumpingattackProcedure {
 					}
 					reduction_ratio = effective_reduction / 25;
 					damage_taken = raw_damage * (1 - reduction_ratio);
-					entityiterator.m_6469_(DamageSource.f_19318_, (float) damage_taken);
+					entityiterator.m_6469_(new DamageSource("generic").m_19380_(), (float) damage_taken);
 					// Unlike the other two attacks, the push is applied before the armour rolls
 					// and uses a vertical value of 0.3.
 					entityiterator.m_20256_(new Vec3(0.35 * entity.m_20154_().f_82479_, 0.3, 0.35 * entity.m_20154_().f_82481_));

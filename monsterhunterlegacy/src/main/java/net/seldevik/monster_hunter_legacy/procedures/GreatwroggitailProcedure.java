@@ -44,17 +44,17 @@ public class GreatwroggitailProcedure {
 				if (entity != entityiterator && !(entityiterator instanceof WroggiEntity)) {
 					if (entityiterator instanceof LivingEntity) {
 						// Armor and toughness reduce the raw damage, capped at 20 points
-						armor_reduction = (((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() / 5);
+						armor_reduction = (((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_() / 5);
 						// Example with raw_damage 4, armour 10 and toughness 0: armor_reduction 2,
 						// toughness_reduction 16/8 = 2, effective max(2, 8) = 8, ratio 0.32,
 						// damage 2.72.
-						toughness_reduction = (4 * raw_damage / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22115_(), 20) + 8));
+						toughness_reduction = (4 * raw_damage / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22135_(), 20) + 8));
 						// Effective armour is never below a fifth of the armour value and never
 						// above 20, so at most 80% of the damage is removed.
-						effective_reduction = Math.min(20, Math.max(armor_reduction, ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() - toughness_reduction));
+						effective_reduction = Math.min(20, Math.max(armor_reduction, ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_() - toughness_reduction));
 						reduction_ratio = effective_reduction / 25;
 						damage_taken = raw_damage * (1 - reduction_ratio);
-						entityiterator.m_6469_(DamageSource.f_19318_, (float) (damage_taken));
+						entityiterator.m_6469_(new DamageSource("generic").m_19380_(), (float) (damage_taken));
 						{
 							// Each of the four armour slots loses one point of durability. When
 							// that call returns true, the stack shrinks by one and its damage

@@ -51,23 +51,23 @@ public class HypnocatricebeakattackProcedure {
                 // The attacker never hits itself, and non-living entities are ignored.
                 if (!(entity == entityiterator) && (entityiterator instanceof LivingEntity)) {
                     // Damage reduced by the target's armor and armor toughness
-                    armor_reduction = ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() / 5;
+                    armor_reduction = ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_() / 5;
                     // Toughness is capped at 20, so the divisor stays between 8 and 28. For
                     // example, with raw 5, armor 10 and toughness 0: 20/8=2.5, reduction max(2,
                     // 7.5)=7.5, ratio 0.3, damage 3.5.
                     toughness_reduction = 4 * raw_damage / (Math.min(
-                            ((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22115_(), 20) + 8);
+                            ((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22135_(), 20) + 8);
                     // Capping the reduction at 20 caps the ratio at 0.8, so a target always takes
                     // at least 20% of raw damage (1 of 5).
                     effective_reduction = Math.min(20, Math.max(armor_reduction,
-                            ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_()
+                            ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_()
                                     - toughness_reduction));
                     reduction_ratio = effective_reduction / 25;
                     damage_taken = raw_damage * (1 - reduction_ratio);
                     if (world instanceof ServerLevel _level)
                         _level.m_8767_(MhlModParticleTypes.HITSHARP.get(), entityiterator.m_20185_(),
                                 entityiterator.m_20186_(), entityiterator.m_20189_(), 3, 1, 2, 1, 1);
-                    entityiterator.m_6469_(DamageSource.f_19318_, (float) damage_taken);
+                    entityiterator.m_6469_(new DamageSource("generic").m_19380_(), (float) damage_taken);
                     entityiterator.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 0.35, 0.25,
                             entity.m_20154_().f_82481_ * 0.35));
                     // Wear down each armor piece by one point

@@ -52,15 +52,15 @@ public class HypnocatricestompattackProcedure {
                 // The attacker is skipped, and only living entities are hit.
                 if (!(entity == entityiterator) && (entityiterator instanceof LivingEntity)) {
                     // Damage reduced by the target's armor and armor toughness
-                    armor_reduction = ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() / 5;
+                    armor_reduction = ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_() / 5;
                     // With raw 7, armor 10 and toughness 0: 28/8=3.5, reduction max(2, 6.5)=6.5,
                     // ratio 0.26, damage about 5.18.
                     toughness_reduction = 4 * raw_damage / (Math.min(
-                            ((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22115_(), 20) + 8);
+                            ((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22135_(), 20) + 8);
                     // The 20 cap keeps the ratio at most 0.8, so at least 1.4 of the 7 raw damage
                     // always gets through.
                     effective_reduction = Math.min(20, Math.max(armor_reduction,
-                            ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_()
+                            ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_()
                                     - toughness_reduction));
                     reduction_ratio = effective_reduction / 25;
                     damage_taken = raw_damage * (1 - reduction_ratio);
@@ -77,7 +77,7 @@ public class HypnocatricestompattackProcedure {
                     // the opposite order.
                     entityiterator.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 0.35, 0.25,
                             entity.m_20154_().f_82481_ * 0.35));
-                    entityiterator.m_6469_(DamageSource.f_19318_, (float) damage_taken);
+                    entityiterator.m_6469_(new DamageSource("generic").m_19380_(), (float) damage_taken);
                     // Wear down each armor piece by one point
                     if (((entityiterator instanceof LivingEntity
                             _livEnt2 ? _livEnt2.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_))

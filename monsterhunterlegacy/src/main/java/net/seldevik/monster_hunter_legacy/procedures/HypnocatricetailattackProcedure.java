@@ -51,11 +51,11 @@ public class HypnocatricetailattackProcedure {
 				if (!(entity == entityiterator)) {
 					if (entityiterator instanceof LivingEntity) {
 						// Reduce the damage by the target's armor and armor toughness
-						armor_reduction = ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() / 5;
+						armor_reduction = ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_() / 5;
 						// Example: 7 damage against 20 armor and 0 toughness gives max(4, 20 -
 						// 3.5) = 16.5, so the ratio is 0.66 and about 2.38 is taken.
-						toughness_reduction = 4 * raw_damage / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22115_(), 20) + 8);
-						effective_reduction = Math.min(20, Math.max(armor_reduction, ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() - toughness_reduction));
+						toughness_reduction = 4 * raw_damage / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22135_(), 20) + 8);
+						effective_reduction = Math.min(20, Math.max(armor_reduction, ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_() - toughness_reduction));
 						reduction_ratio = effective_reduction / 25;
 						damage_taken = raw_damage * (1 - reduction_ratio);
 						if (world instanceof ServerLevel _level)
@@ -68,7 +68,7 @@ public class HypnocatricetailattackProcedure {
 						// Motion is set rather than added: the facing's horizontal parts scaled by
 						// 0.35, with a fixed 0.3 lift.
 						entityiterator.m_20256_(new Vec3((entity.m_20154_()).f_82479_ * 0.35, 0.3, (entity.m_20154_()).f_82481_ * 0.35));
-						entityiterator.m_6469_(DamageSource.f_19318_, (float) damage_taken);
+						entityiterator.m_6469_(new DamageSource("generic").m_19380_(), (float) damage_taken);
 						{
 							// Each armor slot takes one point of wear. When the call reports the
 							// item broken, the stack shrinks by one and its damage resets.

@@ -68,17 +68,17 @@ public class IodromejawProcedure {
 							_level.m_8767_((SimpleParticleType) MhlModParticleTypes.BLEEDINGPARTICLE.get(), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 5, 1, 2, 1, 0);
 						}
 						// Vanilla-style armor and toughness damage reduction
-						armor_reduction = ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() / 5;
+						armor_reduction = ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_() / 5;
 						// Example with raw 3, armor 20 and toughness 0: 12/8 = 1.5, max(4, 18.5) =
 						// 18.5, 18.5/25 = 0.74, so damage is 3 × 0.26 = 0.78.
-						armor_toughness_effective = 4 * raw_damage / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22115_(), 20) + 8);
-						actualDmgRed = Math.min(20, Math.max(armor_reduction, ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() - armor_toughness_effective));
+						armor_toughness_effective = 4 * raw_damage / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22135_(), 20) + 8);
+						actualDmgRed = Math.min(20, Math.max(armor_reduction, ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_() - armor_toughness_effective));
 						damage_reduction = actualDmgRed / 25;
 						damage_taken = raw_damage * (1 - damage_reduction);
 						// Push vector is 0.35 of the attacker's m_20154_ x and z with a fixed 0.25
 						// upward, applied before the damage call.
 						entityiterator.m_20256_(new Vec3((entity.m_20154_().f_82479_) * 0.35, 0.25, (entity.m_20154_().f_82481_) * 0.35));
-						entityiterator.m_6469_(DamageSource.f_19318_, (float) damage_taken);
+						entityiterator.m_6469_(new DamageSource("generic").m_19380_(), (float) damage_taken);
 						// The four armor slots are checked in the order feet, legs, chest, head.
 						// Each one that passes the m_220157_ check is shrunk by one and given 0.
 						if ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_220157_(1, RandomSource.m_216327_(), null)) {

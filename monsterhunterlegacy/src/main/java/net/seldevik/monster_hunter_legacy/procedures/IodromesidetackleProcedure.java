@@ -54,15 +54,15 @@ public class IodromesidetackleProcedure {
 				// Only the attacker itself and IopreyEntity instances are skipped here.
 				if (!(entity == entityiterator || entityiterator instanceof IopreyEntity)) {
 					if (entityiterator instanceof LivingEntity) {
-						armor_reduction = ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() / 5;
+						armor_reduction = ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_() / 5;
 						// This is the vanilla armor formula with toughness capped at 20. Example:
 						// raw 4, armor 10, toughness 0 gives max(2, 10 - 16/8) = 8, ratio 0.32, so
 						// 2.72 damage.
-						toughness_reduction = 4 * raw_damage / (Math.min((((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22115_()), 20) + 8);
-						effective_reduction = Math.min(20, Math.max(armor_reduction, ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() - toughness_reduction));
+						toughness_reduction = 4 * raw_damage / (Math.min((((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22135_()), 20) + 8);
+						effective_reduction = Math.min(20, Math.max(armor_reduction, ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_() - toughness_reduction));
 						reduction_ratio = effective_reduction / 25;
 						damage_taken = raw_damage * (1 - reduction_ratio);
-						entityiterator.m_6469_(DamageSource.f_19318_, (float) damage_taken);
+						entityiterator.m_6469_(new DamageSource("generic").m_19380_(), (float) damage_taken);
 						{
 							ItemStack _ist = (entityiterator instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_);
 							// Each worn piece takes one point of wear. Only when that breaks the

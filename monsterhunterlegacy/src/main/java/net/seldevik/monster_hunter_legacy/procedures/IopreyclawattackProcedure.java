@@ -55,9 +55,9 @@ public class IopreyclawattackProcedure {
 					// Reset for each target. Example: raw 2, armor 10, toughness 0 gives max(2, 10
 					// - 1) = 9, ratio 0.36, so 1.28 damage.
 					raw_damage = 2;
-					armor_reduction = ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() / 5;
-					toughness_reduction = 4 * raw_damage / (Math.min((((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22115_()), 20) + 8);
-					effective_reduction = Math.min(20, Math.max(armor_reduction, ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() - toughness_reduction));
+					armor_reduction = ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_() / 5;
+					toughness_reduction = 4 * raw_damage / (Math.min((((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22135_()), 20) + 8);
+					effective_reduction = Math.min(20, Math.max(armor_reduction, ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_() - toughness_reduction));
 					reduction_ratio = effective_reduction / 25;
 					damage_taken = raw_damage * (1 - reduction_ratio);
 					// On a 50% roll the poison goes to the target, and the venom
@@ -69,7 +69,7 @@ public class IopreyclawattackProcedure {
 							_level.m_8767_((SimpleParticleType) (MhlModParticleTypes.VENOM.get()), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 3, 1, 2, 1, 0.5);
 					}
 					// Damage is applied before the push and the armor wear.
-					entityiterator.m_6469_(DamageSource.f_19318_, (float) damage_taken);
+					entityiterator.m_6469_(new DamageSource("generic").m_19380_(), (float) damage_taken);
 					// Sets the target's velocity outright: 0.35 along the attacker's facing plus
 					// 0.25 upward.
 					entityiterator.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 0.35, 0.25, entity.m_20154_().f_82481_ * 0.35));

@@ -64,7 +64,7 @@ public class JaggiaclawattackProcedure {
 						Math.max(armor_reduction, (((LivingEntity) entityiterator).getAttribute(Attributes.ARMOR).getValue()) - toughness_reduction));
 				reduction_ratio = effective_reduction / 25;
 				damage_taken = raw_damage * (1 - reduction_ratio);
-				(entityiterator).hurt(DamageSource.GENERIC, (float) damage_taken);
+				(entityiterator).hurt(new DamageSource("generic").bypassArmor(), (float) damage_taken);
 				{
 					// Each armor slot loses 1 durability. When hurt reports the piece used up, it
 					// is removed by shrinking the stack.

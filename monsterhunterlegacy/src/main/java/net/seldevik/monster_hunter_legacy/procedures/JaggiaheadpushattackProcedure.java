@@ -55,7 +55,7 @@ public class JaggiaheadpushattackProcedure {
 						Math.max(armor_reduction, (((LivingEntity) entityiterator).getAttribute(Attributes.ARMOR).getValue()) - toughness_reduction));
 				reduction_ratio = effective_reduction / 25;
 				damage_taken = raw_damage * (1 - reduction_ratio);
-				(entityiterator).hurt(DamageSource.GENERIC, (float) damage_taken);
+				(entityiterator).hurt(new DamageSource("generic").bypassArmor(), (float) damage_taken);
 				{
 					// Removal via shrink relies on hurt returning true only once durability is
 					// used up. Empty or undamageable slots are left as they are.

@@ -94,7 +94,7 @@ public class JaggiajawattackProcedure {
 				// Unlike the claw, head push and tail procedures, this one applies particles,
 				// armor wear and knockback before the damage call.
 				entityiterator.setDeltaMovement(new Vec3((entity.getLookAngle().x) * 0.35, 0.25, (entity.getLookAngle().z) * 0.35));
-				entityiterator.hurt(DamageSource.GENERIC, (float) damage_taken);
+				entityiterator.hurt(new DamageSource("generic").bypassArmor(), (float) damage_taken);
 			}
 		}
 	}

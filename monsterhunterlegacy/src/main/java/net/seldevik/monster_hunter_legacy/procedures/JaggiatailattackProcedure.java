@@ -61,7 +61,7 @@ public class JaggiatailattackProcedure {
 						Math.max(armor_reduction, (((LivingEntity) entityiterator).getAttribute(Attributes.ARMOR).getValue()) - toughness_reduction));
 				reduction_ratio = effective_reduction / 25;
 				damage_taken = raw_damage * (1 - reduction_ratio);
-				(entityiterator).hurt(DamageSource.GENERIC, (float) damage_taken);
+				(entityiterator).hurt(new DamageSource("generic").bypassArmor(), (float) damage_taken);
 				{
 					ItemStack _ist = (entityiterator instanceof LivingEntity _entGetArmor ? _entGetArmor.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY);
 					if (_ist.hurt((int) 1, RandomSource.create(), null)) {

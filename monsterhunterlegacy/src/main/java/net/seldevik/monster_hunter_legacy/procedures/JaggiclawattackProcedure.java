@@ -57,16 +57,16 @@ public class JaggiclawattackProcedure {
 				if (!(entity == entityiterator) && !(entityiterator instanceof JaggiEntity) && !(entityiterator instanceof GreatJaggiEntity) && entityiterator instanceof LivingEntity
 						&& !(entityiterator instanceof JaggiaEntity)) {
 					// Armour and toughness reduce the raw damage
-					armor_reduction = ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() / 5;
+					armor_reduction = ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_() / 5;
 					toughness_reduction = (double) ((raw_damage * 4)
-							/ (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22115_(), 20) + 8));
+							/ (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22135_(), 20) + 8));
 					// Example with raw_damage 2, armour 10 and toughness 0: max(2, 10 - 1) = 9, so
 					// the ratio is 0.36 and the damage is 1.28. The cap of 20 keeps damage at 0.4
 					// or more.
-					effective_reduction = (double) (Math.min(20, Math.max(armor_reduction, (((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() - toughness_reduction))));
+					effective_reduction = (double) (Math.min(20, Math.max(armor_reduction, (((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_() - toughness_reduction))));
 					reduction_ratio = (double) (effective_reduction / 25);
 					damage_taken = raw_damage * (1 - reduction_ratio);
-					entityiterator.m_6469_(DamageSource.f_19318_, (float) damage_taken);
+					entityiterator.m_6469_(new DamageSource("generic").m_19380_(), (float) damage_taken);
 					// The empty-stack fallback is never taken, since the outer check already
 					// requires LivingEntity.
 					ItemStack _ist = entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_;

@@ -57,15 +57,15 @@ public class JaggijawattackProcedure {
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_((SimpleParticleType) (MhlModParticleTypes.HITSHARP.get()), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), (int) 1, 1, 2, 1, 1);
 					// Armour and toughness reduce the raw damage
-					armor_reduction = ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() / 5;
+					armor_reduction = ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_() / 5;
 					toughness_reduction = (double) ((raw_damage * 4)
-							/ (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22115_(), 20) + 8));
+							/ (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22135_(), 20) + 8));
 					// With no armour, max(0, 0 - 1) = 0, so the full raw_damage of 2 is dealt.
 					// Full armour caps the ratio at 0.8.
-					effective_reduction = (double) (Math.min(20, Math.max(armor_reduction, (((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() - toughness_reduction))));
+					effective_reduction = (double) (Math.min(20, Math.max(armor_reduction, (((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_() - toughness_reduction))));
 					reduction_ratio = (double) (effective_reduction / 25);
 					damage_taken = raw_damage * (1 - reduction_ratio);
-					entityiterator.m_6469_(DamageSource.f_19318_, (float) damage_taken);
+					entityiterator.m_6469_(new DamageSource("generic").m_19380_(), (float) damage_taken);
 					// The empty-stack branch is never taken here, because the outer check already
 					// requires LivingEntity.
 					ItemStack _ist = entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_;

@@ -75,12 +75,12 @@ public class KuluyakuboulderattackProcedure {
 			for (Entity entityiterator : _entfound) {
 				if (!(entity == entityiterator) && !(entityiterator instanceof KuluyakuEntity) && entityiterator instanceof LivingEntity) {
 					// vanilla-style armor and toughness reduction of the raw damage
-					armor_reduction = ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() / 5;
+					armor_reduction = ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_() / 5;
 					// Toughness is capped at 20, so the divisor stays between 8 and 28 for
 					// non-negative toughness.
-					toughness_reduction = (4 * raw_damage) / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22115_(), 20) + 8);
+					toughness_reduction = (4 * raw_damage) / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22135_(), 20) + 8);
 					effective_reduction = Math.min(20,
-							Math.max(armor_reduction, ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() - toughness_reduction));
+							Math.max(armor_reduction, ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_() - toughness_reduction));
 					// The cap of 20 keeps at least a fifth of raw damage. Armor 10 and toughness 0
 					// give max(2, 10 - 3.5) = 6.5, ratio 0.26, and 7 * 0.74 = 5.18 damage.
 					reduction_ratio = effective_reduction / 25;
@@ -89,7 +89,7 @@ public class KuluyakuboulderattackProcedure {
 					// target.
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_((SimpleParticleType) (MhlModParticleTypes.HITKNOCK.get()), x, y, z, 20, 1, 2, 1, 0);
-					entityiterator.m_6469_(DamageSource.f_19318_, (float) damage_taken);
+					entityiterator.m_6469_(new DamageSource("generic").m_19380_(), (float) damage_taken);
 					{
 						// The empty-stack fallback is never taken here, since the loop condition
 						// already requires a living target.

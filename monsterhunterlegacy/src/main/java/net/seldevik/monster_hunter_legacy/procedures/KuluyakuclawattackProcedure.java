@@ -50,15 +50,15 @@ public class KuluyakuclawattackProcedure {
 				if (!(entity == entityiterator)) {
 					if (entityiterator instanceof LivingEntity) {
 						// vanilla-style armor and toughness reduction of the raw damage
-						armor_reduction = ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() / 5;
-						toughness_reduction = (4 * raw_damage) / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22115_(), 20) + 8);
+						armor_reduction = ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_() / 5;
+						toughness_reduction = (4 * raw_damage) / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22135_(), 20) + 8);
 						// With raw 4, armor 10 and toughness 0: the toughness part is 16 / 8 = 2,
 						// max(2, 8) = 8, ratio 0.32, damage 2.72.
 						effective_reduction = Math.min(20,
-								Math.max(armor_reduction, ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_() - toughness_reduction));
+								Math.max(armor_reduction, ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_() - toughness_reduction));
 						reduction_ratio = effective_reduction / 25;
 						damage_taken = raw_damage * (1 - reduction_ratio);
-						entityiterator.m_6469_(DamageSource.f_19318_, (float) damage_taken);
+						entityiterator.m_6469_(new DamageSource("generic").m_19380_(), (float) damage_taken);
 						{
 							// The empty-stack fallback is unreachable because the enclosing check
 							// requires a LivingEntity.

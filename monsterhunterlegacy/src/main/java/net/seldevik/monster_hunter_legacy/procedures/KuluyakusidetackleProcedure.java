@@ -49,17 +49,17 @@ public class KuluyakusidetackleProcedure {
 					if (!(entityiterator instanceof KuluyakuEntity)) {
 						if (entityiterator instanceof LivingEntity) {
 							// damage reduced by the target's armor and armor toughness
-							Abs = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22284_).m_22115_() : 0) / 5;
-							Rx = Math.min((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22285_).m_22115_() : 0), 20);
+							Abs = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22284_).m_22135_() : 0) / 5;
+							Rx = Math.min((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22285_).m_22135_() : 0), 20);
 							// X is the base damage of 6. Let A be the f_22284_ value and T be
 							// min(f_22285_, 20). The reduction is r = min(20, max(A/5, A −
 							// 24/(T+8))) and the damage is 6 × (1 − r/25). For A=10, T=0: 24/8=3,
 							// r=max(2,7)=7, damage 6 × 0.72 = 4.32. For A=0 the damage is 6. The
 							// cap of 20 keeps the damage at 1.2 or more.
 							abZ = (X * 4 / (Rx + 8));
-							abX = Math.min(20, Math.max(Abs, (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22284_).m_22115_() : 0) - abZ));
+							abX = Math.min(20, Math.max(Abs, (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22284_).m_22135_() : 0) - abZ));
 							Abs = X * (1 - (abX / 25));
-							entityiterator.m_6469_(DamageSource.f_19318_, (float) Abs);
+							entityiterator.m_6469_(new DamageSource("generic").m_19380_(), (float) Abs);
 							{
 								// Each armor slot, feet to head, gets its own check with a fresh
 								// RandomSource.

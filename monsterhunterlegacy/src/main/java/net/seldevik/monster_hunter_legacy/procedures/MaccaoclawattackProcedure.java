@@ -60,17 +60,17 @@ public class MaccaoclawattackProcedure {
 					// With raw_damage 2, armor 10 and toughness 0: 8 / 8 = 1, and 10 - 1 = 9 beats
 					// the floor of 10 / 5 = 2. The ratio 9 / 25 = 0.36 leaves 1.28 damage.
 					toughness_reduction = (4 * raw_damage)
-							/ (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22115_(),
+							/ (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22135_(),
 									20) + 8);
 					// The cap of 20 limits the ratio to 0.8, so damage_taken never falls below
 					// 0.4.
 					effective_reduction = Math.min(20,
 							Math.max(armor_reduction,
-									((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_()
+									((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_()
 											- toughness_reduction));
 					reduction_ratio = effective_reduction / 25;
 					damage_taken = raw_damage * (1 - reduction_ratio);
-					entityiterator.m_6469_(DamageSource.f_19318_, (float) damage_taken);
+					entityiterator.m_6469_(new DamageSource("generic").m_19380_(), (float) damage_taken);
 					{
 						// The empty-stack fallback is never taken, since the enclosing check
 						// already requires a LivingEntity.

@@ -58,16 +58,16 @@ public class MaccaojawattackProcedure {
 					// With raw_damage 2, armor 20 and toughness 8: 8 / 16 = 0.5, and 20 - 0.5 =
 					// 19.5. The ratio 0.78 leaves 0.44 damage.
 					toughness_reduction = (4 * raw_damage)
-							/ (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22115_(),
+							/ (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22135_(),
 									20) + 8);
 					// The cap of 20 keeps damage_taken at 0.4 or more.
 					effective_reduction = Math.min(20,
 							Math.max(armor_reduction,
-									((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_()
+									((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22135_()
 											- toughness_reduction));
 					reduction_ratio = effective_reduction / 25;
 					damage_taken = raw_damage * (1 - reduction_ratio);
-					entityiterator.m_6469_(DamageSource.f_19318_, (float) damage_taken);
+					entityiterator.m_6469_(new DamageSource("generic").m_19380_(), (float) damage_taken);
 					{
 						// The fallback stack is never used here, since the enclosing check already
 						// requires a LivingEntity.

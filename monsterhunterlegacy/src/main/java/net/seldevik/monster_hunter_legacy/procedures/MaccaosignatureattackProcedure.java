@@ -55,18 +55,18 @@ public class MaccaosignatureattackProcedure {
 					if (!(entityiterator instanceof MaccaoEntity) && !(entityiterator instanceof GreatmaccaoEntity)) {
 						if (!(entityiterator instanceof ItemEntity)) {
 							if (entityiterator instanceof LivingEntity) {
-								// Damage reduced by the target's armor and base armor toughness
+								// Damage reduced by the target's armor and armor toughness
 								armor_reduction = ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) / 5.0d);
 								// Toughness is capped at 20. Example: armor 10 and toughness 0
 								// give 4*3/8 = 1.5, so effective 8.5, ratio 0.34 and damage 3*0.66
 								// = 1.98.
-								toughness_reduction = 4 * raw_damage / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22115_(), 20) + 8);
+								toughness_reduction = 4 * raw_damage / (Math.min(((LivingEntity) entityiterator).m_21051_(Attributes.f_22285_).m_22135_(), 20) + 8);
 								// Capping the effective reduction at 20 keeps the ratio at most
 								// 0.8, so a hit never deals less than 0.6 damage.
 								effective_reduction = Math.min(20, Math.max(armor_reduction, (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) - toughness_reduction));
 								reduction_ratio = effective_reduction / 25;
 								damage_taken = raw_damage * (1 - reduction_ratio);
-								entityiterator.m_6469_(DamageSource.f_19318_, (float) damage_taken);
+								entityiterator.m_6469_(new DamageSource("generic").m_19380_(), (float) damage_taken);
 								{
 									ItemStack _ist = (entityiterator instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_);
 									// All four slots, empty or not, go through the same check in

@@ -55,15 +55,15 @@ public class VelocipreyclawattackProcedure {
 				if ((entity != entityiterator) && !(entityiterator instanceof VelocipreyEntity) && !(entityiterator instanceof VelocidromeEntity)) {
 					if (entityiterator instanceof LivingEntity _entity) {
 						// armor/toughness damage reduction, capped at 20 armor points
-						armor_reduction = (_entity.m_21051_(Attributes.f_22284_).m_22115_()) / 5;
-						toughness_reduction = 4 * raw_damage / (Math.min((_entity.m_21051_(Attributes.f_22285_).m_22115_()), 20) + 8);
-						effective_reduction = Math.min(20, Math.max(armor_reduction, ((entityiterator instanceof LivingEntity _ent ? _ent.m_21051_(Attributes.f_22284_).m_22115_() : -1) - toughness_reduction)));
+						armor_reduction = (_entity.m_21051_(Attributes.f_22284_).m_22135_()) / 5;
+						toughness_reduction = 4 * raw_damage / (Math.min((_entity.m_21051_(Attributes.f_22285_).m_22135_()), 20) + 8);
+						effective_reduction = Math.min(20, Math.max(armor_reduction, ((entityiterator instanceof LivingEntity _ent ? _ent.m_21051_(Attributes.f_22284_).m_22135_() : -1) - toughness_reduction)));
 						// Example with raw_damage 2, armor 10, toughness 0: toughness_reduction is
 						// 8/8 = 1, effective_reduction is max(2, 9) = 9, the ratio is 0.36, and
 						// damage_taken is 2 × 0.64 = 1.28.
 						reduction_ratio = effective_reduction / 25;
 						damage_taken = raw_damage * (1 - reduction_ratio);
-						entityiterator.m_6469_(DamageSource.f_19318_, (float) damage_taken);
+						entityiterator.m_6469_(new DamageSource("generic").m_19380_(), (float) damage_taken);
 						{
 							// The four slot blocks run independently, so one hit can affect every
 							// worn piece.

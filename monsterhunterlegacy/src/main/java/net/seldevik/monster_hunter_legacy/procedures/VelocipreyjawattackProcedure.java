@@ -53,9 +53,9 @@ public class VelocipreyjawattackProcedure {
 				if ((entity != entityiterator) && !(entityiterator instanceof VelocipreyEntity) && !(entityiterator instanceof VelocidromeEntity) && !(entityiterator instanceof ItemEntity)) {
 					if (entityiterator instanceof LivingEntity _entity) {
 						// armor/toughness damage reduction, capped at 20 armor points
-						armor_reduction = (_entity.m_21051_(Attributes.f_22284_).m_22115_()) / 5;
-						toughness_reduction = 4 * raw_damage / (Math.min((_entity.m_21051_(Attributes.f_22285_).m_22115_()), 20) + 8);
-						effective_reduction = Math.min(20, Math.max(armor_reduction, ((entityiterator instanceof LivingEntity _ent ? _ent.m_21051_(Attributes.f_22284_).m_22115_() : -1) - toughness_reduction)));
+						armor_reduction = (_entity.m_21051_(Attributes.f_22284_).m_22135_()) / 5;
+						toughness_reduction = 4 * raw_damage / (Math.min((_entity.m_21051_(Attributes.f_22285_).m_22135_()), 20) + 8);
+						effective_reduction = Math.min(20, Math.max(armor_reduction, ((entityiterator instanceof LivingEntity _ent ? _ent.m_21051_(Attributes.f_22284_).m_22135_() : -1) - toughness_reduction)));
 						// Example with raw_damage 2, armor 20, toughness 8: toughness_reduction is
 						// 8/16 = 0.5, effective_reduction is max(4, 19.5) = 19.5, the ratio is
 						// 0.78, and damage_taken is 0.44. With armor 0, the max keeps the
@@ -66,7 +66,7 @@ public class VelocipreyjawattackProcedure {
 						// They appear only on a ServerLevel.
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_((SimpleParticleType) (MhlModParticleTypes.HITSHARP.get()), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 3, 1, 2, 1, 0);
-						entityiterator.m_6469_(DamageSource.f_19318_, (float) damage_taken);
+						entityiterator.m_6469_(new DamageSource("generic").m_19380_(), (float) damage_taken);
 						{
 							// Each slot is checked separately, so a single bite can affect head,
 							// chest, legs and feet.

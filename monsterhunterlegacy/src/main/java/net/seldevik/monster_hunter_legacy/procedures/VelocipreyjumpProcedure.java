@@ -52,9 +52,9 @@ public class VelocipreyjumpProcedure {
 				if ((entity != entityiterator) && !(entityiterator instanceof VelocidromeEntity) && !(entityiterator instanceof VelocipreyEntity)) {
 					if (entityiterator instanceof LivingEntity _entity) {
 						// armor/toughness damage reduction, capped at 20 armor points
-						armor_reduction = (_entity.m_21051_(Attributes.f_22284_).m_22115_()) / 5;
-						toughness_reduction = 4 * raw_damage / (Math.min((_entity.m_21051_(Attributes.f_22285_).m_22115_()), 20) + 8);
-						effective_reduction = Math.min(20, Math.max(armor_reduction, (((entityiterator instanceof LivingEntity _ent ? _ent.m_21051_(Attributes.f_22284_).m_22115_() : -1) * 1) - toughness_reduction)));
+						armor_reduction = (_entity.m_21051_(Attributes.f_22284_).m_22135_()) / 5;
+						toughness_reduction = 4 * raw_damage / (Math.min((_entity.m_21051_(Attributes.f_22285_).m_22135_()), 20) + 8);
+						effective_reduction = Math.min(20, Math.max(armor_reduction, (((entityiterator instanceof LivingEntity _ent ? _ent.m_21051_(Attributes.f_22284_).m_22135_() : -1) * 1) - toughness_reduction)));
 						// Example with armor 10, toughness 0: toughness_reduction is 12/8 = 1.5,
 						// effective_reduction is max(2, 8.5) = 8.5, and damage_taken is 3 × 0.66 =
 						// 1.98. With armor 30, 28.5 is capped at 20, so damage_taken is 0.6.
@@ -63,7 +63,7 @@ public class VelocipreyjumpProcedure {
 						// The particles come before damage and only on a ServerLevel.
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_((SimpleParticleType) (MhlModParticleTypes.HITSHARP.get()), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 3, 1, 2, 1, 0);
-						entityiterator.m_6469_(DamageSource.f_19318_, (float) damage_taken);
+						entityiterator.m_6469_(new DamageSource("generic").m_19380_(), (float) damage_taken);
 						{
 							// The four armor slots are handled one after another, independently.
 							ItemStack _ist = (entityiterator instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_;

@@ -135,8 +135,8 @@ public abstract class LivingEntity extends Entity {
 
 	// Hurt as the host does it: Forge's LivingAttackEvent may cancel it. A hurt that lands opens a 20-tick hurt
 	// window and is remembered; while more than 10 ticks of it remain, only a larger hurt lands, and deals only
-	// what exceeds the remembered one. LivingHurtEvent may change the amount, health drops by what is left (no
-	// armour maths), and at 0 health the entity dies.
+	// what exceeds the remembered one. LivingHurtEvent may change the amount, armour cuts what is left unless the
+	// source bypasses it, health drops by the rest, and at 0 health the entity dies.
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
@@ -156,7 +156,14 @@ public abstract class LivingEntity extends Entity {
 			return false;
 		if (event.getAmount() <= 0)
 			return false;
-		m_21153_(m_21223_() - event.getAmount());
+		float damage = event.getAmount();
+		if (!source.m_19376_()) {
+			// Armour takes a share of the hit, less of a larger hit unless toughness holds it, at most 80%.
+			float toughness = (float) m_21133_(Attributes.f_22285_);
+			float armour = Math.min(20, Math.max(m_21230_() / 5f, m_21230_() - damage / (2 + toughness / 4)));
+			damage *= 1 - armour / 25;
+		}
+		m_21153_(m_21223_() - damage);
 		if (m_21224_())
 			m_6667_(source);
 		return true;

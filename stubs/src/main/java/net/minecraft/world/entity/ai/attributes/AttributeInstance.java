@@ -15,13 +15,13 @@ public class AttributeInstance {
 		this.base = base;
 	}
 
-	public double m_22135_() { return base; }
+	public double m_22115_() { return base; }
 	public void m_22100_(double base) { this.base = base; }
 	public void m_22118_(AttributeModifier modifier) { modifiers.put(modifier.m_22209_(), modifier); }
 	public void m_22120_(UUID id) { modifiers.remove(id); }
 
 	// Additions first, then the base multipliers summed, then each total multiplier; clamped to the range.
-	public double m_22115_() {
+	public double m_22135_() {
 		double value = base;
 		for (AttributeModifier m : modifiers.values())
 			if (m.m_22217_() == AttributeModifier.Operation.ADDITION)
@@ -35,5 +35,5 @@ public class AttributeInstance {
 				result *= 1 + m.m_22218_();
 		return attribute.m_6740_(result);
 	}
-	public double getValue() { return m_22115_(); }
+	public double getValue() { return m_22135_(); }
 }

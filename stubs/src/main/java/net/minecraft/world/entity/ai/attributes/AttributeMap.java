@@ -22,6 +22,6 @@ public class AttributeMap {
 		AttributeInstance instance = m_22146_(attribute);
 		if (instance == null)
 			throw new IllegalArgumentException("Can't find attribute " + attribute.m_22087_());
-		return instance.m_22115_();
+		return instance.m_22135_();
 	}
 }
